@@ -1,0 +1,70 @@
+package net.mcreator.thefloodincoming.enchantment;
+
+import net.mcreator.thefloodincoming.TheFloodIncomingModElements;
+import net.mcreator.thefloodincoming.item.NerotiteArmorItem;
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.EnchantmentType;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.registries.ObjectHolder;
+
+@TheFloodIncomingModElements.ModElement.Tag
+public class DolphinSpeedEnchantment extends TheFloodIncomingModElements.ModElement {
+	/**
+	 * Null until Forge registers "the_flood_incoming:dolphin_speed" and injects it here.
+	 */
+	@ObjectHolder("the_flood_incoming:dolphin_speed")
+	public static final Enchantment enchantment = null;
+	public DolphinSpeedEnchantment(TheFloodIncomingModElements instance) {
+		super(instance, 93);
+	}
+
+	@Override
+	public void initElements() {
+		elements.enchantments
+				.add(() -> new CustomEnchantment(EquipmentSlotType.MAINHAND).setRegistryName("dolphin_speed"));
+	}
+	public static class CustomEnchantment extends Enchantment {
+		public CustomEnchantment(EquipmentSlotType... slots) {
+			super(Enchantment.Rarity.RARE, EnchantmentType.ARMOR_LEGS, slots);
+		}
+
+		@Override
+		public int func_77319_d() {
+			return 1;
+		}
+
+		@Override
+		public int func_77325_b() {
+			return 5;
+		}
+
+		@Override
+		public boolean canApplyAtEnchantingTable(ItemStack stack) {
+			// At the enchanting table only the NerotiteArmorItem.legs item qualifies. The test
+			// compares func_77973_b results by reference (==).
+			if (stack.func_77973_b() == new ItemStack(NerotiteArmorItem.legs, (int) (1)).func_77973_b())
+				return true;
+			return false;
+		}
+
+		@Override
+		public boolean func_185261_e() {
+			return false;
+		}
+
+		@Override
+		public boolean func_190936_d() {
+			return false;
+		}
+
+		/**
+		 * Books are allowed in addition to the table check above.
+		 */
+		@Override
+		public boolean isAllowedOnBooks() {
+			return true;
+		}
+	}
+
+}

@@ -1,0 +1,69 @@
+package net.mcreator.thefloodincoming.enchantment;
+
+import net.mcreator.thefloodincoming.TheFloodIncomingModElements;
+import net.mcreator.thefloodincoming.item.NerotiteArmorItem;
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.EnchantmentType;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.registries.ObjectHolder;
+
+@TheFloodIncomingModElements.ModElement.Tag
+public class PoolStepEnchantment extends TheFloodIncomingModElements.ModElement {
+	/**
+	 * Null until Forge registers "the_flood_incoming:pool_step" and injects it here.
+	 */
+	@ObjectHolder("the_flood_incoming:pool_step")
+	public static final Enchantment enchantment = null;
+	public PoolStepEnchantment(TheFloodIncomingModElements instance) {
+		super(instance, 51);
+	}
+
+	@Override
+	public void initElements() {
+		elements.enchantments.add(() -> new CustomEnchantment(EquipmentSlotType.MAINHAND).setRegistryName("pool_step"));
+	}
+	public static class CustomEnchantment extends Enchantment {
+		public CustomEnchantment(EquipmentSlotType... slots) {
+			super(Enchantment.Rarity.COMMON, EnchantmentType.ARMOR_FEET, slots);
+		}
+
+		@Override
+		public int func_77319_d() {
+			return 1;
+		}
+
+		@Override
+		public int func_77325_b() {
+			return 1;
+		}
+
+		@Override
+		public boolean canApplyAtEnchantingTable(ItemStack stack) {
+			// At the enchanting table only the NerotiteArmorItem.boots item qualifies. The test
+			// compares func_77973_b results by reference (==).
+			if (stack.func_77973_b() == new ItemStack(NerotiteArmorItem.boots, (int) (1)).func_77973_b())
+				return true;
+			return false;
+		}
+
+		@Override
+		public boolean func_185261_e() {
+			return false;
+		}
+
+		@Override
+		public boolean func_190936_d() {
+			return false;
+		}
+
+		/**
+		 * Books are allowed in addition to the table check above.
+		 */
+		@Override
+		public boolean isAllowedOnBooks() {
+			return true;
+		}
+	}
+
+}

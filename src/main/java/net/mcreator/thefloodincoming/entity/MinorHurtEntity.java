@@ -1,0 +1,818 @@
+package net.mcreator.thefloodincoming.entity;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.mcreator.thefloodincoming.TheFloodIncomingModElements;
+import net.mcreator.thefloodincoming.procedures.MinorHurtOnEntityTickUpdateProcedure;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.controller.MovementController;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.entity.projectile.ArrowEntity;
+import net.minecraft.entity.projectile.PotionEntity;
+import net.minecraft.network.IPacket;
+import net.minecraft.pathfinding.SwimmerPathNavigator;
+import net.minecraft.tags.FluidTags;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.math.shapes.VoxelShapes;
+import net.minecraft.world.BossInfo;
+import net.minecraft.world.IWorldReader;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerBossInfo;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@TheFloodIncomingModElements.ModElement.Tag
+public class MinorHurtEntity extends TheFloodIncomingModElements.ModElement {
+	public static EntityType entity = null;
+	public MinorHurtEntity(TheFloodIncomingModElements instance) {
+		// The number passed to the element base is kept exactly as it stands.
+		super(instance, 130);
+		// This object listens on the mod event bus, which is how registerModels below receives
+		// ModelRegistryEvent.
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@Override
+	public void initElements() {
+		// The type is built once here and kept in the static field. The packet constructor of
+		// CustomEntity reads that field, so clients can spawn this entity only after this method
+		// has run. The size is 3 wide by 5 tall.
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(3f, 5f)).func_206830_a("minor_hurt")
+						.setRegistryName("minor_hurt");
+		// The type is handed over through a supplier, so whoever registers it reads the field
+		// later, once it has been assigned.
+		elements.entities.add(() -> entity);
+	}
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		// Each render uses a new model and a fixed texture. The 4f is the shadow radius, sized for
+		// the large body.
+		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
+			return new MobRenderer(renderManager, new Modelminor2(), 4f) {
+				@Override
+				public ResourceLocation func_110775_a(Entity entity) {
+					return new ResourceLocation("the_flood_incoming:textures/minorhurt.png");
+				}
+			};
+		});
+	}
+	public static class CustomEntity extends MonsterEntity {
+		/**
+		 * Client-side spawn path. It delegates to the main constructor with the static type, so
+		 * both sides build the same controller and navigator.
+		 */
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			// Experience dropped on death.
+			field_70728_aV = 40;
+			func_94061_f(false);
+			// Marked persistent. Together with the despawn override returning false, the entity is
+			// never removed for being far from players.
+			func_110163_bv();
+			this.field_70765_h = new MovementController(this) {
+				@Override
+				public void func_75641_c() {
+					// While the eyes are in water, 0.005 is added to vertical motion every tick,
+					// so the entity drifts upward instead of sinking when it has no path.
+					if (CustomEntity.this.func_208600_a(FluidTags.field_206959_a)) {
+						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, 0.005D, 0.0D));
+					}
+					// Steering runs only while the controller is in MOVE_TO and the navigator
+					// still has a path; in every other state the else branch zeroes the speed, so
+					// the entity stops.
+					if (this.field_188491_h == Action.MOVE_TO && !CustomEntity.this.func_70661_as().func_75500_f()) {
+						double d0 = this.field_75646_b - CustomEntity.this.func_226277_ct_();
+						double d1 = this.field_75647_c - CustomEntity.this.func_226278_cu_();
+						double d2 = this.field_75644_d - CustomEntity.this.func_226281_cx_();
+						// d1 becomes the vertical part of the unit vector toward the target. For a
+						// target 3 across and 4 up (distance 5), d1 is 4 / 5 = 0.8.
+						d1 = d1 / (double) MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
+						// atan2 gives the heading in radians. It is turned into degrees, and 90 is
+						// subtracted to match the yaw convention used by rotationYaw.
+						float f = (float) (MathHelper.func_181159_b(d2, d0) * (double) (180F / (float) Math.PI)) - 90.0F;
+						// The turn is clamped to at most 90 degrees per tick, so a target directly
+						// behind takes two ticks to face.
+						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, f, 90.0F);
+						// The body yaw is kept equal to the head yaw, so the renderer does not lag
+						// the body behind the steering.
+						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
+						// The speed moves 12.5% of the way toward the goal speed each tick. With a
+						// goal speed of 1.2 and the 0.3 speed attribute, the target is 0.36, so
+						// from rest the first tick gives 0.045.
+						CustomEntity.this.func_70659_e(
+								MathHelper.func_219799_g(0.125F, CustomEntity.this.func_70689_ay(), (float) (this.field_75645_e
+										* CustomEntity.this.func_110148_a(SharedMonsterAttributes.field_111263_d)
+												.func_111126_e())));
+						// The vertical push scales with the current speed and the climb ratio d1.
+						// At speed 0.36 and d1 = 0.8, 0.0288 is added to vertical motion this
+						// tick.
+						CustomEntity.this.func_213317_d(CustomEntity.this
+								.func_213322_ci().func_72441_c(0.0D, (double) CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
+					} else {
+						CustomEntity.this.func_70659_e(0.0F);
+					}
+				}
+			};
+			// A swimmer navigator pairs with the controller above. Paths run through water in
+			// three dimensions, and the controller supplies the vertical motion.
+			this.field_70699_by = new SwimmerPathNavigator(this, world);
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			// Spawning goes through the Forge hook, so the client builds the entity with the
+			// custom client factory set in initElements.
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			// Melee at 1.2 times base speed. False means it does not keep chasing a target it can
+			// no longer see.
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, (double) 1.2, false));
+			// The only target goal is retaliation. Nothing here makes the entity seek out players
+			// on its own.
+			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_203100_e;
+		}
+
+		@Override
+		public boolean func_213397_c(double distanceToClosestPlayer) {
+			return false;
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+		}
+
+		/**
+		 * Damage is refused when the immediate source is an arrow, a player or a thrown potion,
+		 * and for the four fixed sources below. Any other source goes through the normal path.
+		 */
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			if (source.func_76364_f() instanceof ArrowEntity)
+				return false;
+			if (source.func_76364_f() instanceof PlayerEntity)
+				return false;
+			if (source.func_76364_f() instanceof PotionEntity)
+				return false;
+			// These are compared by identity, which works because these sources are shared static
+			// instances. A newly built source of the same kind would not match.
+			if (source == DamageSource.field_76379_h)
+				return false;
+			if (source == DamageSource.field_76367_g)
+				return false;
+			if (source == DamageSource.field_76369_e)
+				return false;
+			if (source == DamageSource.field_180137_b)
+				return false;
+			return super.func_70097_a(source, amount);
+		}
+
+		@Override
+		public void func_70030_z() {
+			super.func_70030_z();
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			// This local shadows the static entity field of the outer class. Inside this method,
+			// entity means this instance.
+			Entity entity = this;
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				// The world is passed as it stands, so the procedure runs on whichever side ticks
+				// this entity.
+				$_dependencies.put("world", field_70170_p);
+				MinorHurtOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
+			}
+		}
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
+			// 400 health, which gives the boss bar its denominator below.
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(400);
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
+		}
+
+		@Override
+		public boolean func_70648_aU() {
+			return true;
+		}
+
+		@Override
+		public boolean func_205019_a(IWorldReader worldreader) {
+			return worldreader.func_195585_a(this, VoxelShapes.func_197881_a(this.func_174813_aQ()));
+		}
+
+		@Override
+		public boolean func_96092_aw() {
+			return false;
+		}
+		@Override
+		public boolean func_184222_aU() {
+			return false;
+		}
+
+		/**
+		 * The bar title is taken from the display name when the entity is constructed. Nothing
+		 * here refreshes it if the name changes later.
+		 */
+		private final ServerBossInfo bossInfo = new ServerBossInfo(this.func_145748_c_(),
+				BossInfo.Color.BLUE, BossInfo.Overlay.PROGRESS);
+
+		@Override
+		public void func_184178_b(ServerPlayerEntity player) {
+			super.func_184178_b(player);
+			this.bossInfo.func_186760_a(player);
+		}
+
+		@Override
+		public void func_184203_c(ServerPlayerEntity player) {
+			super.func_184203_c(player);
+			this.bossInfo.func_186761_b(player);
+		}
+
+		@Override
+		public void func_70619_bc() {
+			super.func_70619_bc();
+			this.bossInfo.func_186735_a(this.func_110143_aJ() / this.func_110138_aP());
+		}
+	}
+
+	/**
+	 * A static model with no animation. Only Body is rendered, so every part must hang under Body,
+	 * directly or through Body2, Body3 or Head.
+	 */
+	public static class Modelminor2 extends EntityModel<Entity> {
+		private final ModelRenderer Body;
+		private final ModelRenderer cube_r1;
+		private final ModelRenderer cube_r2;
+		private final ModelRenderer cube_r3;
+		private final ModelRenderer cube_r4;
+		private final ModelRenderer cube_r5;
+		private final ModelRenderer cube_r6;
+		private final ModelRenderer cube_r7;
+		private final ModelRenderer cube_r8;
+		private final ModelRenderer cube_r9;
+		private final ModelRenderer cube_r10;
+		private final ModelRenderer cube_r11;
+		private final ModelRenderer cube_r12;
+		private final ModelRenderer Body2;
+		private final ModelRenderer cube_r13;
+		private final ModelRenderer cube_r14;
+		private final ModelRenderer cube_r15;
+		private final ModelRenderer cube_r16;
+		private final ModelRenderer cube_r17;
+		private final ModelRenderer cube_r18;
+		private final ModelRenderer cube_r19;
+		private final ModelRenderer cube_r20;
+		private final ModelRenderer Body3;
+		private final ModelRenderer cube_r21;
+		private final ModelRenderer cube_r22;
+		private final ModelRenderer cube_r23;
+		private final ModelRenderer cube_r24;
+		private final ModelRenderer Head;
+		private final ModelRenderer cube_r25;
+		private final ModelRenderer cube_r26;
+		private final ModelRenderer pointiesUp;
+		private final ModelRenderer pointy;
+		private final ModelRenderer cube_r27;
+		private final ModelRenderer pointy2;
+		private final ModelRenderer cube_r28;
+		private final ModelRenderer pointy3;
+		private final ModelRenderer cube_r29;
+		private final ModelRenderer pointy4;
+		private final ModelRenderer cube_r30;
+		private final ModelRenderer pointiesUp2;
+		private final ModelRenderer pointy6;
+		private final ModelRenderer cube_r31;
+		private final ModelRenderer pointy7;
+		private final ModelRenderer cube_r32;
+		private final ModelRenderer pointy8;
+		private final ModelRenderer cube_r33;
+		private final ModelRenderer pointy9;
+		private final ModelRenderer cube_r34;
+		private final ModelRenderer pointy5;
+		private final ModelRenderer cube_r35;
+		private final ModelRenderer pointy10;
+		private final ModelRenderer cube_r36;
+		private final ModelRenderer pointy11;
+		private final ModelRenderer cube_r37;
+		private final ModelRenderer pointy12;
+		private final ModelRenderer cube_r38;
+		private final ModelRenderer Pupil;
+		private final ModelRenderer Eyebrow;
+		private final ModelRenderer cube_r39;
+		private final ModelRenderer Arm1;
+		private final ModelRenderer Arm2;
+		private final ModelRenderer Arm3;
+		private final ModelRenderer Arm4;
+
+		public Modelminor2() {
+			// Texture sheet size of 64 by 64. Every texture offset below must fall inside it.
+			field_78090_t = 64;
+			field_78089_u = 64;
+
+			Body = new ModelRenderer(this);
+			// The root pivot sits 39 units up, so the model is lifted well above the usual origin
+			// to fit the 5-block-tall box.
+			Body.func_78793_a(0.0F, -39.0F, 0.0F);
+			Body.func_78784_a(0, 28).func_228303_a_(-19.0F, -6.0F, -6.0F, 2.0F, 12.0F, 12.0F, 0.0F, false);
+			Body.func_78784_a(0, 28).func_228303_a_(-19.0F, -6.0F, 6.0F, 2.0F, 12.0F, 12.0F, 0.0F, false);
+			Body.func_78784_a(0, 28).func_228303_a_(-19.0F, -6.0F, -18.0F, 2.0F, 12.0F, 12.0F, 0.0F, false);
+			Body.func_78784_a(16, 40).func_228303_a_(-6.0F, -7.0F, -6.0F, 12.0F, 2.0F, 12.0F, 0.0F, false);
+			Body.func_78784_a(16, 40).func_228303_a_(6.0F, -7.0F, -6.0F, 12.0F, 2.0F, 12.0F, 0.0F, false);
+			Body.func_78784_a(16, 40).func_228303_a_(-18.0F, -7.0F, -6.0F, 12.0F, 2.0F, 12.0F, 0.0F, false);
+			Body.func_78784_a(16, 40).func_228303_a_(-6.0F, -7.0F, 6.0F, 12.0F, 2.0F, 12.0F, 0.0F, false);
+			Body.func_78784_a(16, 40).func_228303_a_(6.0F, -7.0F, 6.0F, 12.0F, 2.0F, 12.0F, 0.0F, false);
+			Body.func_78784_a(16, 40).func_228303_a_(-18.0F, -7.0F, 6.0F, 12.0F, 2.0F, 12.0F, 0.0F, false);
+			Body.func_78784_a(16, 40).func_228303_a_(-6.0F, -7.0F, -18.0F, 12.0F, 2.0F, 12.0F, 0.0F, false);
+			Body.func_78784_a(16, 40).func_228303_a_(6.0F, -7.0F, -18.0F, 12.0F, 2.0F, 12.0F, 0.0F, false);
+			Body.func_78784_a(16, 40).func_228303_a_(-18.0F, -7.0F, -18.0F, 12.0F, 2.0F, 12.0F, 0.0F, false);
+
+			cube_r1 = new ModelRenderer(this);
+			cube_r1.func_78793_a(-12.0F, 6.0F, -12.0F);
+			Body.func_78792_a(cube_r1);
+			// A rotation of 3.1416 (about pi) around X flips these plates upside down, reusing the
+			// same texture area for the underside.
+			setRotationAngle(cube_r1, 3.1416F, 0.0F, 0.0F);
+			cube_r1.func_78784_a(16, 40).func_228303_a_(-6.0F, -1.0F, -6.0F, 12.0F, 2.0F, 12.0F, 0.0F, false);
+			cube_r1.func_78784_a(16, 40).func_228303_a_(18.0F, -1.0F, -6.0F, 12.0F, 2.0F, 12.0F, 0.0F, false);
+			cube_r1.func_78784_a(16, 40).func_228303_a_(6.0F, -1.0F, -6.0F, 12.0F, 2.0F, 12.0F, 0.0F, false);
+
+			cube_r2 = new ModelRenderer(this);
+			cube_r2.func_78793_a(-12.0F, 6.0F, 12.0F);
+			Body.func_78792_a(cube_r2);
+			setRotationAngle(cube_r2, 3.1416F, 0.0F, 0.0F);
+			cube_r2.func_78784_a(16, 40).func_228303_a_(-6.0F, -1.0F, -6.0F, 12.0F, 2.0F, 12.0F, 0.0F, false);
+			cube_r2.func_78784_a(16, 40).func_228303_a_(18.0F, -1.0F, -6.0F, 12.0F, 2.0F, 12.0F, 0.0F, false);
+			cube_r2.func_78784_a(16, 40).func_228303_a_(6.0F, -1.0F, -6.0F, 12.0F, 2.0F, 12.0F, 0.0F, false);
+
+			cube_r3 = new ModelRenderer(this);
+			cube_r3.func_78793_a(-12.0F, 6.0F, 0.0F);
+			Body.func_78792_a(cube_r3);
+			setRotationAngle(cube_r3, 3.1416F, 0.0F, 0.0F);
+			cube_r3.func_78784_a(16, 40).func_228303_a_(-6.0F, -1.0F, -6.0F, 12.0F, 2.0F, 12.0F, 0.0F, false);
+			cube_r3.func_78784_a(16, 40).func_228303_a_(18.0F, -1.0F, -6.0F, 12.0F, 2.0F, 12.0F, 0.0F, false);
+			cube_r3.func_78784_a(16, 40).func_228303_a_(6.0F, -1.0F, -6.0F, 12.0F, 2.0F, 12.0F, 0.0F, false);
+
+			cube_r4 = new ModelRenderer(this);
+			cube_r4.func_78793_a(-12.0F, 0.0F, 18.0F);
+			Body.func_78792_a(cube_r4);
+			// Plus or minus 1.5708 (about pi/2) and 3.1416 around Y turn one side-plate shape to
+			// face each side, so one texture region serves all four walls.
+			setRotationAngle(cube_r4, 0.0F, 1.5708F, 0.0F);
+			cube_r4.func_78784_a(0, 28).func_228303_a_(-1.0F, -6.0F, -6.0F, 2.0F, 12.0F, 12.0F, 0.0F, false);
+
+			cube_r5 = new ModelRenderer(this);
+			cube_r5.func_78793_a(12.0F, 0.0F, 18.0F);
+			Body.func_78792_a(cube_r5);
+			setRotationAngle(cube_r5, 0.0F, 1.5708F, 0.0F);
+			cube_r5.func_78784_a(0, 28).func_228303_a_(-1.0F, -6.0F, -6.0F, 2.0F, 12.0F, 12.0F, 0.0F, false);
+
+			cube_r6 = new ModelRenderer(this);
+			cube_r6.func_78793_a(0.0F, 0.0F, 18.0F);
+			Body.func_78792_a(cube_r6);
+			setRotationAngle(cube_r6, 0.0F, 1.5708F, 0.0F);
+			cube_r6.func_78784_a(0, 28).func_228303_a_(-1.0F, -6.0F, -6.0F, 2.0F, 12.0F, 12.0F, 0.0F, false);
+
+			cube_r7 = new ModelRenderer(this);
+			cube_r7.func_78793_a(-12.0F, 0.0F, -18.0F);
+			Body.func_78792_a(cube_r7);
+			setRotationAngle(cube_r7, 0.0F, -1.5708F, 0.0F);
+			cube_r7.func_78784_a(0, 28).func_228303_a_(-1.0F, -6.0F, -6.0F, 2.0F, 12.0F, 12.0F, 0.0F, false);
+
+			cube_r8 = new ModelRenderer(this);
+			cube_r8.func_78793_a(12.0F, 0.0F, -18.0F);
+			Body.func_78792_a(cube_r8);
+			setRotationAngle(cube_r8, 0.0F, -1.5708F, 0.0F);
+			cube_r8.func_78784_a(0, 28).func_228303_a_(-1.0F, -6.0F, -6.0F, 2.0F, 12.0F, 12.0F, 0.0F, false);
+
+			cube_r9 = new ModelRenderer(this);
+			cube_r9.func_78793_a(0.0F, 0.0F, -18.0F);
+			Body.func_78792_a(cube_r9);
+			setRotationAngle(cube_r9, 0.0F, -1.5708F, 0.0F);
+			cube_r9.func_78784_a(0, 28).func_228303_a_(-1.0F, -6.0F, -6.0F, 2.0F, 12.0F, 12.0F, 0.0F, false);
+
+			cube_r10 = new ModelRenderer(this);
+			cube_r10.func_78793_a(18.0F, 0.0F, -12.0F);
+			Body.func_78792_a(cube_r10);
+			setRotationAngle(cube_r10, 0.0F, 3.1416F, 0.0F);
+			cube_r10.func_78784_a(0, 28).func_228303_a_(-1.0F, -6.0F, -6.0F, 2.0F, 12.0F, 12.0F, 0.0F, false);
+
+			cube_r11 = new ModelRenderer(this);
+			cube_r11.func_78793_a(18.0F, 0.0F, 12.0F);
+			Body.func_78792_a(cube_r11);
+			setRotationAngle(cube_r11, 0.0F, 3.1416F, 0.0F);
+			cube_r11.func_78784_a(0, 28).func_228303_a_(-1.0F, -6.0F, -6.0F, 2.0F, 12.0F, 12.0F, 0.0F, false);
+
+			cube_r12 = new ModelRenderer(this);
+			cube_r12.func_78793_a(18.0F, 0.0F, 0.0F);
+			Body.func_78792_a(cube_r12);
+			setRotationAngle(cube_r12, 0.0F, 3.1416F, 0.0F);
+			cube_r12.func_78784_a(0, 28).func_228303_a_(-1.0F, -6.0F, -6.0F, 2.0F, 12.0F, 12.0F, 0.0F, false);
+
+			Body2 = new ModelRenderer(this);
+			// Body2 is attached to Body, so its offset and its tilt of -0.0873 (about -5 degrees)
+			// add to Body's transform.
+			Body2.func_78793_a(-6.0F, -24.0F, -23.0F);
+			Body.func_78792_a(Body2);
+			setRotationAngle(Body2, -0.0873F, 0.0F, 0.0F);
+			Body2.func_78784_a(0, 28).func_228303_a_(-7.0F, 28.0F, 13.0F, 2.0F, 12.0F, 12.0F, 0.0F, false);
+			Body2.func_78784_a(0, 28).func_228303_a_(-7.0F, 40.0F, 13.0F, 2.0F, 12.0F, 12.0F, 0.0F, false);
+			Body2.func_78784_a(0, 28).func_228303_a_(-7.0F, 28.0F, 25.0F, 2.0F, 12.0F, 12.0F, 0.0F, false);
+			Body2.func_78784_a(0, 28).func_228303_a_(-7.0F, 40.0F, 25.0F, 2.0F, 12.0F, 12.0F, 0.0F, false);
+			Body2.func_78784_a(16, 40).func_228303_a_(-6.0F, 27.0F, 13.0F, 12.0F, 2.0F, 12.0F, 0.0F, false);
+			Body2.func_78784_a(16, 40).func_228303_a_(-6.0F, 27.0F, 25.0F, 12.0F, 2.0F, 12.0F, 0.0F, false);
+			Body2.func_78784_a(16, 40).func_228303_a_(6.0F, 27.0F, 13.0F, 12.0F, 2.0F, 12.0F, 0.0F, false);
+			Body2.func_78784_a(16, 40).func_228303_a_(6.0F, 27.0F, 25.0F, 12.0F, 2.0F, 12.0F, 0.0F, false);
+
+			cube_r13 = new ModelRenderer(this);
+			cube_r13.func_78793_a(12.0F, 52.0F, 31.0F);
+			Body2.func_78792_a(cube_r13);
+			setRotationAngle(cube_r13, 3.1416F, 0.0F, 0.0F);
+			cube_r13.func_78784_a(16, 40).func_228303_a_(-6.0F, -1.0F, -6.0F, 12.0F, 2.0F, 12.0F, 0.0F, false);
+			cube_r13.func_78784_a(16, 40).func_228303_a_(-18.0F, -1.0F, -6.0F, 12.0F, 2.0F, 12.0F, 0.0F, false);
+
+			cube_r14 = new ModelRenderer(this);
+			cube_r14.func_78793_a(12.0F, 52.0F, 19.0F);
+			Body2.func_78792_a(cube_r14);
+			setRotationAngle(cube_r14, 3.1416F, 0.0F, 0.0F);
+			cube_r14.func_78784_a(16, 40).func_228303_a_(-6.0F, -1.0F, -6.0F, 12.0F, 2.0F, 12.0F, 0.0F, false);
+			cube_r14.func_78784_a(16, 40).func_228303_a_(-18.0F, -1.0F, -6.0F, 12.0F, 2.0F, 12.0F, 0.0F, false);
+
+			cube_r15 = new ModelRenderer(this);
+			cube_r15.func_78793_a(12.0F, 46.0F, 37.0F);
+			Body2.func_78792_a(cube_r15);
+			setRotationAngle(cube_r15, 0.0F, 1.5708F, 0.0F);
+			cube_r15.func_78784_a(0, 28).func_228303_a_(-1.0F, -6.0F, -6.0F, 2.0F, 12.0F, 12.0F, 0.0F, false);
+			cube_r15.func_78784_a(0, 28).func_228303_a_(-1.0F, -18.0F, -6.0F, 2.0F, 12.0F, 12.0F, 0.0F, false);
+
+			cube_r16 = new ModelRenderer(this);
+			cube_r16.func_78793_a(0.0F, 46.0F, 37.0F);
+			Body2.func_78792_a(cube_r16);
+			setRotationAngle(cube_r16, 0.0F, 1.5708F, 0.0F);
+			cube_r16.func_78784_a(0, 28).func_228303_a_(-1.0F, -6.0F, -6.0F, 2.0F, 12.0F, 12.0F, 0.0F, false);
+			cube_r16.func_78784_a(0, 28).func_228303_a_(-1.0F, -18.0F, -6.0F, 2.0F, 12.0F, 12.0F, 0.0F, false);
+
+			cube_r17 = new ModelRenderer(this);
+			cube_r17.func_78793_a(12.0F, 46.0F, 13.0F);
+			Body2.func_78792_a(cube_r17);
+			setRotationAngle(cube_r17, 0.0F, -1.5708F, 0.0F);
+			cube_r17.func_78784_a(0, 28).func_228303_a_(-1.0F, -6.0F, -6.0F, 2.0F, 12.0F, 12.0F, 0.0F, false);
+			cube_r17.func_78784_a(0, 28).func_228303_a_(-1.0F, -18.0F, -6.0F, 2.0F, 12.0F, 12.0F, 0.0F, false);
+
+			cube_r18 = new ModelRenderer(this);
+			cube_r18.func_78793_a(0.0F, 46.0F, 13.0F);
+			Body2.func_78792_a(cube_r18);
+			setRotationAngle(cube_r18, 0.0F, -1.5708F, 0.0F);
+			cube_r18.func_78784_a(0, 28).func_228303_a_(-1.0F, -6.0F, -6.0F, 2.0F, 12.0F, 12.0F, 0.0F, false);
+			cube_r18.func_78784_a(0, 28).func_228303_a_(-1.0F, -18.0F, -6.0F, 2.0F, 12.0F, 12.0F, 0.0F, false);
+
+			cube_r19 = new ModelRenderer(this);
+			cube_r19.func_78793_a(18.0F, 46.0F, 31.0F);
+			Body2.func_78792_a(cube_r19);
+			setRotationAngle(cube_r19, 0.0F, 3.1416F, 0.0F);
+			cube_r19.func_78784_a(0, 28).func_228303_a_(-1.0F, -6.0F, -6.0F, 2.0F, 12.0F, 12.0F, 0.0F, false);
+			cube_r19.func_78784_a(0, 28).func_228303_a_(-1.0F, -18.0F, -6.0F, 2.0F, 12.0F, 12.0F, 0.0F, false);
+
+			cube_r20 = new ModelRenderer(this);
+			cube_r20.func_78793_a(18.0F, 46.0F, 19.0F);
+			Body2.func_78792_a(cube_r20);
+			setRotationAngle(cube_r20, 0.0F, 3.1416F, 0.0F);
+			cube_r20.func_78784_a(0, 28).func_228303_a_(-1.0F, -6.0F, -6.0F, 2.0F, 12.0F, 12.0F, 0.0F, false);
+			cube_r20.func_78784_a(0, 28).func_228303_a_(-1.0F, -18.0F, -6.0F, 2.0F, 12.0F, 12.0F, 0.0F, false);
+
+			Body3 = new ModelRenderer(this);
+			// Body3 hangs from Body2 with a further -0.1745 (about -10 degrees), so the segments
+			// bend progressively.
+			Body3.func_78793_a(6.0F, 74.4472F, 19.7576F);
+			Body2.func_78792_a(Body3);
+			setRotationAngle(Body3, -0.1745F, 0.0F, 0.0F);
+			Body3.func_78784_a(0, 28).func_228303_a_(-7.0F, -24.0F, -6.0F, 2.0F, 12.0F, 12.0F, 0.0F, false);
+			Body3.func_78784_a(16, 40).func_228303_a_(-6.0F, -25.0F, -6.0F, 12.0F, 2.0F, 12.0F, 0.0F, false);
+			Body3.func_78784_a(0, 28).func_228303_a_(-7.0F, -12.0F, -6.0F, 2.0F, 12.0F, 12.0F, 0.0F, false);
+
+			cube_r21 = new ModelRenderer(this);
+			cube_r21.func_78793_a(0.0F, 0.0F, 0.0F);
+			Body3.func_78792_a(cube_r21);
+			setRotationAngle(cube_r21, 3.1416F, 0.0F, 0.0F);
+			cube_r21.func_78784_a(16, 40).func_228303_a_(-6.0F, -1.0F, -6.0F, 12.0F, 2.0F, 12.0F, 0.0F, false);
+
+			cube_r22 = new ModelRenderer(this);
+			cube_r22.func_78793_a(6.0F, -6.0F, 0.0F);
+			Body3.func_78792_a(cube_r22);
+			setRotationAngle(cube_r22, 0.0F, 3.1416F, 0.0F);
+			cube_r22.func_78784_a(0, 28).func_228303_a_(-1.0F, -6.0F, -6.0F, 2.0F, 12.0F, 12.0F, 0.0F, false);
+			cube_r22.func_78784_a(0, 28).func_228303_a_(-1.0F, -18.0F, -6.0F, 2.0F, 12.0F, 12.0F, 0.0F, false);
+
+			cube_r23 = new ModelRenderer(this);
+			cube_r23.func_78793_a(0.0F, -6.0F, -6.0F);
+			Body3.func_78792_a(cube_r23);
+			setRotationAngle(cube_r23, 0.0F, -1.5708F, 0.0F);
+			cube_r23.func_78784_a(0, 28).func_228303_a_(-1.0F, -6.0F, -6.0F, 2.0F, 12.0F, 12.0F, 0.0F, false);
+			cube_r23.func_78784_a(0, 28).func_228303_a_(-1.0F, -18.0F, -6.0F, 2.0F, 12.0F, 12.0F, 0.0F, false);
+
+			cube_r24 = new ModelRenderer(this);
+			cube_r24.func_78793_a(0.0F, -6.0F, 6.0F);
+			Body3.func_78792_a(cube_r24);
+			setRotationAngle(cube_r24, 0.0F, 1.5708F, 0.0F);
+			cube_r24.func_78784_a(0, 28).func_228303_a_(-1.0F, -6.0F, -6.0F, 2.0F, 12.0F, 12.0F, 0.0F, false);
+			cube_r24.func_78784_a(0, 28).func_228303_a_(-1.0F, -18.0F, -6.0F, 2.0F, 12.0F, 12.0F, 0.0F, false);
+
+			Head = new ModelRenderer(this);
+			// The head is a child of Body3 and inherits both segment tilts, plus its own 0.3054
+			// (about 17.5 degrees).
+			Head.func_78793_a(0.0F, -2.5529F, -7.2044F);
+			Body3.func_78792_a(Head);
+			setRotationAngle(Head, 0.3054F, 0.0F, 0.0F);
+			Head.func_78784_a(0, 0).func_228303_a_(-6.0F, -6.2617F, -13.9943F, 12.0F, 12.0F, 16.0F, 0.0F, false);
+			Head.func_78784_a(0, 28).func_228303_a_(-8.0F, -6.2617F, -11.9943F, 2.0F, 12.0F, 12.0F, 0.0F, false);
+			Head.func_78784_a(16, 40).func_228303_a_(-6.0F, -8.2617F, -11.9943F, 12.0F, 2.0F, 12.0F, 0.0F, false);
+
+			cube_r25 = new ModelRenderer(this);
+			cube_r25.func_78793_a(0.0F, 6.7383F, -5.9943F);
+			Head.func_78792_a(cube_r25);
+			setRotationAngle(cube_r25, 3.1416F, 0.0F, 0.0F);
+			cube_r25.func_78784_a(16, 40).func_228303_a_(-6.0F, -1.0F, -6.0F, 12.0F, 2.0F, 12.0F, 0.0F, false);
+
+			cube_r26 = new ModelRenderer(this);
+			cube_r26.func_78793_a(7.0F, -0.2617F, -5.9943F);
+			Head.func_78792_a(cube_r26);
+			setRotationAngle(cube_r26, 0.0F, 3.1416F, 0.0F);
+			cube_r26.func_78784_a(0, 28).func_228303_a_(-1.0F, -6.0F, -6.0F, 2.0F, 12.0F, 12.0F, 0.0F, false);
+
+			// Four identical spikes at yaw 0, -90, 180 and 90 form a ring. Each is tilted 0.7854
+			// (45 degrees) around Z by its inner cube.
+			pointiesUp = new ModelRenderer(this);
+			pointiesUp.func_78793_a(0.0F, -0.2617F, -5.9943F);
+			Head.func_78792_a(pointiesUp);
+
+			pointy = new ModelRenderer(this);
+			pointy.func_78793_a(0.0F, 0.0F, 0.0F);
+			pointiesUp.func_78792_a(pointy);
+
+			cube_r27 = new ModelRenderer(this);
+			cube_r27.func_78793_a(3.0F, -2.0F, -1.0F);
+			pointy.func_78792_a(cube_r27);
+			setRotationAngle(cube_r27, 0.0F, 0.0F, 0.7854F);
+			cube_r27.func_78784_a(0, 0).func_228303_a_(-2.0F, -9.0F, 0.0F, 2.0F, 9.0F, 2.0F, 0.0F, false);
+
+			pointy2 = new ModelRenderer(this);
+			pointy2.func_78793_a(0.0F, 0.0F, 0.0F);
+			pointiesUp.func_78792_a(pointy2);
+			setRotationAngle(pointy2, 0.0F, -1.5708F, 0.0F);
+
+			cube_r28 = new ModelRenderer(this);
+			cube_r28.func_78793_a(3.0F, -2.0F, -1.0F);
+			pointy2.func_78792_a(cube_r28);
+			setRotationAngle(cube_r28, 0.0F, 0.0F, 0.7854F);
+			cube_r28.func_78784_a(0, 0).func_228303_a_(-2.0F, -9.0F, 0.0F, 2.0F, 9.0F, 2.0F, 0.0F, false);
+
+			pointy3 = new ModelRenderer(this);
+			pointy3.func_78793_a(0.0F, 0.0F, 0.0F);
+			pointiesUp.func_78792_a(pointy3);
+			setRotationAngle(pointy3, 0.0F, 3.1416F, 0.0F);
+
+			cube_r29 = new ModelRenderer(this);
+			cube_r29.func_78793_a(3.0F, -2.0F, -1.0F);
+			pointy3.func_78792_a(cube_r29);
+			setRotationAngle(cube_r29, 0.0F, 0.0F, 0.7854F);
+			cube_r29.func_78784_a(0, 0).func_228303_a_(-2.0F, -9.0F, 0.0F, 2.0F, 9.0F, 2.0F, 0.0F, false);
+
+			pointy4 = new ModelRenderer(this);
+			pointy4.func_78793_a(0.0F, 0.0F, 0.0F);
+			pointiesUp.func_78792_a(pointy4);
+			setRotationAngle(pointy4, 0.0F, 1.5708F, 0.0F);
+
+			cube_r30 = new ModelRenderer(this);
+			cube_r30.func_78793_a(3.0F, -2.0F, -1.0F);
+			pointy4.func_78792_a(cube_r30);
+			setRotationAngle(cube_r30, 0.0F, 0.0F, 0.7854F);
+			cube_r30.func_78784_a(0, 0).func_228303_a_(-2.0F, -9.0F, 0.0F, 2.0F, 9.0F, 2.0F, 0.0F, false);
+
+			pointiesUp2 = new ModelRenderer(this);
+			pointiesUp2.func_78793_a(0.0F, -0.2617F, -5.9943F);
+			Head.func_78792_a(pointiesUp2);
+			// A copy of the upper spike ring, flipped by pi around X so it points down.
+			setRotationAngle(pointiesUp2, 3.1416F, 0.0F, 0.0F);
+
+			pointy6 = new ModelRenderer(this);
+			pointy6.func_78793_a(0.0F, 0.0F, 0.0F);
+			pointiesUp2.func_78792_a(pointy6);
+
+			cube_r31 = new ModelRenderer(this);
+			cube_r31.func_78793_a(3.0F, -2.0F, -1.0F);
+			pointy6.func_78792_a(cube_r31);
+			setRotationAngle(cube_r31, 0.0F, 0.0F, 0.7854F);
+			cube_r31.func_78784_a(0, 0).func_228303_a_(-2.0F, -9.0F, 0.0F, 2.0F, 9.0F, 2.0F, 0.0F, false);
+
+			pointy7 = new ModelRenderer(this);
+			pointy7.func_78793_a(0.0F, 0.0F, 0.0F);
+			pointiesUp2.func_78792_a(pointy7);
+			setRotationAngle(pointy7, 0.0F, -1.5708F, 0.0F);
+
+			cube_r32 = new ModelRenderer(this);
+			cube_r32.func_78793_a(3.0F, -2.0F, -1.0F);
+			pointy7.func_78792_a(cube_r32);
+			setRotationAngle(cube_r32, 0.0F, 0.0F, 0.7854F);
+			cube_r32.func_78784_a(0, 0).func_228303_a_(-2.0F, -9.0F, 0.0F, 2.0F, 9.0F, 2.0F, 0.0F, false);
+
+			pointy8 = new ModelRenderer(this);
+			pointy8.func_78793_a(0.0F, 0.0F, 0.0F);
+			pointiesUp2.func_78792_a(pointy8);
+			setRotationAngle(pointy8, 0.0F, 3.1416F, 0.0F);
+
+			cube_r33 = new ModelRenderer(this);
+			cube_r33.func_78793_a(3.0F, -2.0F, -1.0F);
+			pointy8.func_78792_a(cube_r33);
+			setRotationAngle(cube_r33, 0.0F, 0.0F, 0.7854F);
+			cube_r33.func_78784_a(0, 0).func_228303_a_(-2.0F, -9.0F, 0.0F, 2.0F, 9.0F, 2.0F, 0.0F, false);
+
+			pointy9 = new ModelRenderer(this);
+			pointy9.func_78793_a(0.0F, 0.0F, 0.0F);
+			pointiesUp2.func_78792_a(pointy9);
+			setRotationAngle(pointy9, 0.0F, 1.5708F, 0.0F);
+
+			cube_r34 = new ModelRenderer(this);
+			cube_r34.func_78793_a(3.0F, -2.0F, -1.0F);
+			pointy9.func_78792_a(cube_r34);
+			setRotationAngle(cube_r34, 0.0F, 0.0F, 0.7854F);
+			cube_r34.func_78784_a(0, 0).func_228303_a_(-2.0F, -9.0F, 0.0F, 2.0F, 9.0F, 2.0F, 0.0F, false);
+
+			// The four remaining spikes share one cube shape rotated pi/2 around X and -pi/4
+			// around Y. Their group pivots place them on different sides of the head.
+			pointy5 = new ModelRenderer(this);
+			pointy5.func_78793_a(0.0F, -0.2617F, -5.9943F);
+			Head.func_78792_a(pointy5);
+
+			cube_r35 = new ModelRenderer(this);
+			cube_r35.func_78793_a(6.1109F, 0.0F, -6.5251F);
+			pointy5.func_78792_a(cube_r35);
+			setRotationAngle(cube_r35, 1.5708F, -0.7854F, 0.0F);
+			cube_r35.func_78784_a(0, 0).func_228303_a_(-1.0F, -4.5F, -1.0F, 2.0F, 9.0F, 2.0F, 0.0F, false);
+
+			pointy10 = new ModelRenderer(this);
+			pointy10.func_78793_a(6.1109F, -0.2617F, 0.4806F);
+			Head.func_78792_a(pointy10);
+			setRotationAngle(pointy10, 0.0F, -1.5708F, 0.0F);
+
+			cube_r36 = new ModelRenderer(this);
+			cube_r36.func_78793_a(0.0F, 0.0F, 0.0F);
+			pointy10.func_78792_a(cube_r36);
+			setRotationAngle(cube_r36, 1.5708F, -0.7854F, 0.0F);
+			cube_r36.func_78784_a(0, 0).func_228303_a_(-1.0F, -4.5F, -1.0F, 2.0F, 9.0F, 2.0F, 0.0F, false);
+
+			pointy11 = new ModelRenderer(this);
+			pointy11.func_78793_a(0.0F, -0.2617F, -5.9943F);
+			Head.func_78792_a(pointy11);
+			setRotationAngle(pointy11, 0.0F, 3.1416F, 0.0F);
+
+			cube_r37 = new ModelRenderer(this);
+			cube_r37.func_78793_a(6.1109F, 0.0F, -6.5251F);
+			pointy11.func_78792_a(cube_r37);
+			setRotationAngle(cube_r37, 1.5708F, -0.7854F, 0.0F);
+			cube_r37.func_78784_a(0, 0).func_228303_a_(-1.0F, -4.5F, -1.0F, 2.0F, 9.0F, 2.0F, 0.0F, false);
+
+			pointy12 = new ModelRenderer(this);
+			pointy12.func_78793_a(0.0F, -0.2617F, -6.9943F);
+			Head.func_78792_a(pointy12);
+			setRotationAngle(pointy12, 0.0F, 1.5708F, 0.0F);
+
+			cube_r38 = new ModelRenderer(this);
+			cube_r38.func_78793_a(6.1109F, 0.0F, -6.5251F);
+			pointy12.func_78792_a(cube_r38);
+			setRotationAngle(cube_r38, 1.5708F, -0.7854F, 0.0F);
+			cube_r38.func_78784_a(0, 0).func_228303_a_(-1.0F, -4.5F, -1.0F, 2.0F, 9.0F, 2.0F, 0.0F, false);
+
+			Pupil = new ModelRenderer(this);
+			Pupil.func_78793_a(0.0F, 13.7819F, 9.0048F);
+			Head.func_78792_a(Pupil);
+			Pupil.func_78784_a(8, 0).func_228303_a_(-1.0F, -15.0F, -22.2F, 2.0F, 2.0F, 1.0F, 0.0F, false);
+
+			Eyebrow = new ModelRenderer(this);
+			Eyebrow.func_78793_a(0.0F, 0.2354F, -14.0251F);
+			Head.func_78792_a(Eyebrow);
+			setRotationAngle(Eyebrow, 0.0F, 0.0F, -0.7854F);
+			Eyebrow.func_78784_a(21, 58).func_228303_a_(0.0F, -1.1297F, -0.528F, 5.0F, 1.0F, 1.0F, 0.0F, false);
+
+			cube_r39 = new ModelRenderer(this);
+			cube_r39.func_78793_a(4.001F, -3.1297F, 0.472F);
+			Eyebrow.func_78792_a(cube_r39);
+			setRotationAngle(cube_r39, 0.0F, 0.0F, 1.5708F);
+			cube_r39.func_78784_a(21, 58).func_228303_a_(-2.001F, 3.0F, -0.9564F, 4.0F, 1.0F, 1.0F, 0.0F, false);
+
+			Arm1 = new ModelRenderer(this);
+			// Two arm chains hang from Body. Arm2 and Arm4 are children, so they follow their
+			// parent's angles and then add a mirrored 0.6545 yaw.
+			Arm1.func_78793_a(7.0F, 45.0F, -7.0F);
+			Body.func_78792_a(Arm1);
+			setRotationAngle(Arm1, 0.7418F, -0.4363F, 0.0F);
+			Arm1.func_78784_a(40, 0).func_228303_a_(-2.0F, -4.8284F, -5.1716F, 4.0F, 4.0F, 8.0F, 0.0F, false);
+			Arm1.func_78784_a(40, 0).func_228303_a_(-2.0F, -4.7628F, -12.8524F, 4.0F, 4.0F, 8.0F, 0.0F, false);
+
+			Arm2 = new ModelRenderer(this);
+			Arm2.func_78793_a(0.7071F, -2.4593F, -12.0396F);
+			Arm1.func_78792_a(Arm2);
+			setRotationAngle(Arm2, -0.1745F, 0.6545F, 0.0F);
+			Arm2.func_78784_a(40, 0).func_228303_a_(-2.0F, -1.9672F, -7.8404F, 4.0F, 4.0F, 8.0F, 0.0F, false);
+			Arm2.func_78784_a(40, 0).func_228303_a_(-2.0F, -1.9015F, -15.5213F, 4.0F, 4.0F, 8.0F, 0.0F, false);
+
+			Arm3 = new ModelRenderer(this);
+			Arm3.func_78793_a(-8.0F, 45.0F, -7.0F);
+			Body.func_78792_a(Arm3);
+			setRotationAngle(Arm3, 0.5672F, 0.2618F, 0.0F);
+			Arm3.func_78784_a(40, 0).func_228303_a_(-2.0F, -4.8284F, -5.1716F, 4.0F, 4.0F, 8.0F, 0.0F, false);
+			Arm3.func_78784_a(40, 0).func_228303_a_(-2.0F, -4.7628F, -12.8524F, 4.0F, 4.0F, 8.0F, 0.0F, false);
+
+			Arm4 = new ModelRenderer(this);
+			Arm4.func_78793_a(-0.7071F, -2.4593F, -12.0396F);
+			Arm3.func_78792_a(Arm4);
+			setRotationAngle(Arm4, -0.1745F, -0.6545F, 0.0F);
+			Arm4.func_78784_a(40, 0).func_228303_a_(-2.0F, -1.9672F, -7.8404F, 4.0F, 4.0F, 8.0F, 0.0F, false);
+			Arm4.func_78784_a(40, 0).func_228303_a_(-2.0F, -1.9015F, -15.5213F, 4.0F, 4.0F, 8.0F, 0.0F, false);
+		}
+
+		/**
+		 * Left empty, so no part moves with limb swing, age or head angles.
+		 */
+		@Override
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
+				float netHeadYaw, float headPitch) {
+		}
+
+		/**
+		 * The colour and alpha arguments are not passed on, so tints given by the caller have no
+		 * effect on this model.
+		 */
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay,
+				float red, float green, float blue, float alpha) {
+			Body.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		}
+
+		/**
+		 * The three angles are in radians and replace any earlier rotation on the part.
+		 */
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+	}
+}

@@ -1,0 +1,281 @@
+package net.mcreator.thefloodincoming.entity;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.mcreator.thefloodincoming.TheFloodIncomingModElements;
+import net.mcreator.thefloodincoming.item.WoodRescuePadItemItem;
+import net.mcreator.thefloodincoming.procedures.WoodRescuePadEntityIsHurtProcedure;
+import net.mcreator.thefloodincoming.procedures.WoodRescuePadOnEntityTickUpdateProcedure;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.controller.MovementController;
+import net.minecraft.entity.projectile.ArrowEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.network.IPacket;
+import net.minecraft.pathfinding.SwimmerPathNavigator;
+import net.minecraft.tags.FluidTags;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.math.shapes.VoxelShapes;
+import net.minecraft.world.IWorldReader;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@TheFloodIncomingModElements.ModElement.Tag
+public class WoodRescuePadEntity extends TheFloodIncomingModElements.ModElement {
+	/**
+	 * Null until initElements runs. The constructor that takes a spawn packet and registerModels
+	 * both read it.
+	 */
+	public static EntityType entity = null;
+	public WoodRescuePadEntity(TheFloodIncomingModElements instance) {
+		super(instance, 79);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@Override
+	public void initElements() {
+		entity = (EntityType) EntityType.Builder.func_220322_a(WoodRescuePadEntity.CustomEntity::new, EntityClassification.MONSTER)
+				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+				.setCustomClientFactory(WoodRescuePadEntity.CustomEntity::new).func_220321_a(1f, 0.1f).func_206830_a("wood_rescue_pad")
+				.setRegistryName("wood_rescue_pad");
+		// The lambda reads entity when it is called, not when it is created, so it sees the value
+		// assigned just above.
+		elements.entities.add(() -> entity);
+
+	}
+
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		// Registers the renderer against the static entity field, so this relies on initElements
+		// having already assigned it.
+		RenderingRegistry.registerEntityRenderingHandler(entity,
+				renderManager -> new MobRenderer(renderManager, new Modelrescuepad(), 1f) {
+					@Override
+					public ResourceLocation func_110775_a(Entity entity) {
+						return new ResourceLocation("the_flood_incoming:textures/woodenrescuepad.png");
+					}
+				});
+
+	}
+	public static class CustomEntity extends CreatureEntity {
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			// Delegates to the static entity field, so initElements must have run before any spawn
+			// packet is handled, or a null type reaches super.
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 0;
+			func_94061_f(true);
+			func_110163_bv();
+			// Swimming movement: drifts upward in water and steers toward the move target
+			this.field_70765_h = new MovementController(this) {
+				@Override
+				public void func_75641_c() {
+					if (CustomEntity.this.func_208600_a(FluidTags.field_206959_a)) {
+						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0, 0.005, 0));
+					}
+					if (this.field_188491_h == MovementController.Action.MOVE_TO && !CustomEntity.this.func_70661_as().func_75500_f()) {
+						double dx = this.field_75646_b - CustomEntity.this.func_226277_ct_();
+						double dy = this.field_75647_c - CustomEntity.this.func_226278_cu_();
+						double dz = this.field_75644_d - CustomEntity.this.func_226281_cx_();
+						dy = dy / (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
+								(float) (MathHelper.func_181159_b(dz, dx) * 57.2957763671875) - 90, 90);
+						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
+						// The target speed is field_75645_e times the attribute value set in
+						// func_110147_ax. For example, 1.0 × 0.3 gives 0.3.
+						CustomEntity.this
+								.func_70659_e(MathHelper.func_219799_g(0.125f, CustomEntity.this.func_70689_ay(), (float) (this.field_75645_e
+										* CustomEntity.this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e())));
+						// The vertical push is speed × dy × 0.1. For example, 0.3 × 0.5 × 0.1 adds
+						// 0.015.
+						CustomEntity.this
+								.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0, CustomEntity.this.func_70689_ay() * dy * 0.1, 0));
+					} else {
+						// Speed is zeroed whenever the action is not MOVE_TO or the navigator's
+						// func_75500_f is true.
+						CustomEntity.this.func_70659_e(0f);
+					}
+				}
+			};
+			this.field_70699_by = new SwimmerPathNavigator(this, this.field_70170_p);
+		}
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+		@Override
+		public boolean func_213397_c(double distanceToClosestPlayer) {
+			return false;
+		}
+		@Override
+		public double func_70042_X() {
+			// Adds a fixed 0.2 to whatever super returns.
+			return super.func_70042_X() + 0.2;
+		}
+		@Override
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
+			// Exactly one stack is added after super's drops, whatever the looting value.
+			this.func_199701_a_(new ItemStack(WoodRescuePadItemItem.block, (int) (1)));
+		}
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit"));
+		}
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.break"));
+		}
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Entity entity = this;
+			Entity sourceentity = source.func_76346_g();
+			{
+				// A new map is built on each call. sourceentity is stored exactly as func_76346_g
+				// returns it, so the procedure must accept whatever value that is.
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				$_dependencies.put("sourceentity", sourceentity);
+				WoodRescuePadEntityIsHurtProcedure.executeProcedure($_dependencies);
+			}
+			// The hurt procedure above has already run, so it fires even for hits this method
+			// refuses here or on the next check.
+			if (source.func_76364_f() instanceof ArrowEntity)
+				return false;
+			if (source == DamageSource.field_76369_e)
+				return false;
+			return super.func_70097_a(source, amount);
+		}
+		@Override
+		public void func_70030_z() {
+			// Position is read after super runs, so the procedure gets the coordinates as they
+			// stand at the end of that call.
+			super.func_70030_z();
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Entity entity = this;
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("world", this.field_70170_p);
+				WoodRescuePadOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
+			}
+		}
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10);
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
+			// Unlike the three attributes above, this one is added when absent, so the next line
+			// never dereferences null.
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(0);
+		}
+		@Override
+		public boolean func_70648_aU() {
+			return true;
+		}
+		@Override
+		public boolean func_205019_a(IWorldReader worldreader) {
+			return worldreader.func_195585_a(this, VoxelShapes.func_197881_a(this.func_174813_aQ()));
+		}
+		@Override
+		public boolean func_96092_aw() {
+			return false;
+		}
+	}
+
+	public static class Modelrescuepad extends EntityModel<Entity> {
+		private final ModelRenderer Rotator;
+		private final ModelRenderer bb_main;
+		public Modelrescuepad() {
+			// Every func_78784_a offset below indexes into this 64 by 17 texture. Boxes at row 15
+			// with depth 1 must stay within it.
+			field_78090_t = 64;
+			field_78089_u = 17;
+			Rotator = new ModelRenderer(this);
+			// Rotator pivots at 26, two units below bb_main's 24, and its boxes are positioned
+			// relative to that pivot.
+			Rotator.func_78793_a(0.0F, 26.0F, 0.0F);
+			Rotator.func_78784_a(21, 12).func_228303_a_(-1.0F, 2.0F, 1.0F, 2.0F, 1.0F, 3.0F, 0.0F, false);
+			Rotator.func_78784_a(21, 12).func_228303_a_(-1.0F, 2.0F, -4.0F, 2.0F, 1.0F, 3.0F, 0.0F, false);
+			Rotator.func_78784_a(21, 13).func_228303_a_(-4.0F, 2.0F, -1.0F, 3.0F, 1.0F, 2.0F, 0.0F, false);
+			Rotator.func_78784_a(21, 13).func_228303_a_(1.0F, 2.0F, -1.0F, 3.0F, 1.0F, 2.0F, 0.0F, false);
+			Rotator.func_78784_a(21, 12).func_228303_a_(-1.0F, 2.0F, -1.0F, 2.0F, 2.0F, 2.0F, 0.0F, false);
+			bb_main = new ModelRenderer(this);
+			bb_main.func_78793_a(0.0F, 24.0F, 0.0F);
+			bb_main.func_78784_a(0, 0).func_228303_a_(-8.0F, -1.0F, -8.0F, 16.0F, 1.0F, 16.0F, 0.0F, false);
+			bb_main.func_78784_a(15, 0).func_228303_a_(8.0F, -2.0F, -8.0F, 1.0F, 1.0F, 16.0F, 0.0F, false);
+			bb_main.func_78784_a(15, 0).func_228303_a_(-9.0F, -2.0F, -8.0F, 1.0F, 1.0F, 16.0F, 0.0F, false);
+			bb_main.func_78784_a(15, 15).func_228303_a_(-8.0F, -2.0F, -9.0F, 16.0F, 1.0F, 1.0F, 0.0F, false);
+			bb_main.func_78784_a(15, 15).func_228303_a_(-8.0F, -2.0F, 8.0F, 16.0F, 1.0F, 1.0F, 0.0F, false);
+			bb_main.func_78784_a(15, 15).func_228303_a_(-5.0F, -1.0F, -9.0F, 10.0F, 1.0F, 1.0F, 0.0F, false);
+			bb_main.func_78784_a(15, 15).func_228303_a_(-5.0F, -1.0F, 8.0F, 10.0F, 1.0F, 1.0F, 0.0F, false);
+			bb_main.func_78784_a(21, 6).func_228303_a_(-9.0F, -1.0F, -5.0F, 1.0F, 1.0F, 10.0F, 0.0F, false);
+			bb_main.func_78784_a(21, 6).func_228303_a_(8.0F, -1.0F, -5.0F, 1.0F, 1.0F, 10.0F, 0.0F, false);
+			bb_main.func_78784_a(23, 7).func_228303_a_(-1.0F, 0.0F, -1.0F, 2.0F, 4.0F, 2.0F, 0.0F, false);
+		}
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue,
+				float alpha) {
+			// The red, green, blue and alpha arguments are not passed on. Both parts draw with
+			// only light and overlay.
+			Rotator.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			bb_main.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		}
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+		@Override
+		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+			// Rotation is taken straight from f2 with no scaling, so the Rotator turns exactly as
+			// fast as f2 changes.
+			Rotator.field_78796_g = f2;
+		}
+	}
+
+}
