@@ -55,7 +55,7 @@ public class IronRescuePadEntity extends TheFloodIncomingModElements.ModElement 
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(1f, 0.1f)
 				.func_206830_a("iron_rescue_pad").setRegistryName("iron_rescue_pad");
 		// A supplier is added, so the field is read when the list is used, not when this line

@@ -61,7 +61,7 @@ public class MinorEntity extends TheFloodIncomingModElements.ModElement {
 		// The size is 3 wide by 5 high, the tracking range is 64 and updates are sent every 3
 		// ticks. The client builds the entity through the packet constructor, which reads the
 		// static entity field. So this method must run before any spawn packet arrives.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(3f, 5f).func_206830_a("minor").setRegistryName("minor");
 		// A supplier is added instead of the value, so the list reads entity when it is used, not
@@ -818,9 +818,9 @@ public class MinorEntity extends TheFloodIncomingModElements.ModElement {
 			// The eyebrow's x rotation follows f with a half-turn phase shift, and its swing is
 			// scaled by f1. When f1 is 0 the eyebrow rests at 0.
 			this.Eyebrow.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			// f4 is turned from degrees to radians for the pupil's y rotation. An f4 of 90 gives
-			// about 1.5708.
-			this.Pupil.field_78796_g = f4 / (180F / (float) Math.PI);
+			// f3, the head yaw, is turned from degrees to radians for the pupil's y rotation. An f3
+			// of 90 gives about 1.5708.
+			this.Pupil.field_78796_g = f3 / (180F / (float) Math.PI);
 		}
 	} 
 }

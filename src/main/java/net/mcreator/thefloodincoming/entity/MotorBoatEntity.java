@@ -56,7 +56,7 @@ public class MotorBoatEntity extends TheFloodIncomingModElements.ModElement {
 	@Override
 	public void initElements() {
 		// Hitbox is 0.9 wide and 0.4 tall; tracked within 64 blocks with updates every 3 ticks.
-		entity = (EntityType.Builder.func_220322_a(MotorBoatEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(MotorBoatEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(MotorBoatEntity.CustomEntity::new).func_220321_a(0.9f, 0.4f))
 						.func_206830_a("motor_boat").setRegistryName("motor_boat");
 		// The supplier reads the static field when it is called, not when it is added.

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import net.mcreator.thefloodincoming.TheFloodIncomingModElements;
 import net.mcreator.thefloodincoming.item.NerotiteRescuePadItemItem;
-import net.mcreator.thefloodincoming.procedures.NerotiteRescuePadOnEntityTickUpdateProcedure;
+import net.mcreator.thefloodincoming.procedures.DiamondRescuePadOnEntityTickUpdateProcedure;
 import net.mcreator.thefloodincoming.procedures.WoodRescuePadEntityIsHurtProcedure;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
@@ -205,7 +205,7 @@ public class NerotiteRescuePadEntity extends TheFloodIncomingModElements.ModElem
 				$_dependencies.put("y", y);
 				$_dependencies.put("z", z);
 				$_dependencies.put("world", field_70170_p);
-				NerotiteRescuePadOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
+				DiamondRescuePadOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
 			}
 		}
 

@@ -56,7 +56,7 @@ public class WoodRescuePadEntity extends TheFloodIncomingModElements.ModElement 
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.func_220322_a(WoodRescuePadEntity.CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(WoodRescuePadEntity.CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(WoodRescuePadEntity.CustomEntity::new).func_220321_a(1f, 0.1f).func_206830_a("wood_rescue_pad")
 				.setRegistryName("wood_rescue_pad");

@@ -72,9 +72,9 @@ public class MessagesDimensionProcedure extends TheFloodIncomingModElements.ModE
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		double DroughtHeight = 0;
-		// Everything below happens only while the map-wide RainOnOff flag is set. Otherwise the
+		// Everything below happens only while the map-wide RainStarted flag is set. Otherwise the
 		// call does nothing.
-		if (TheFloodIncomingModVariables.MapVariables.get(world).RainOnOff) {
+		if (TheFloodIncomingModVariables.MapVariables.get(world).RainStarted) {
 			// The "height" tag on this block's tile entity is a per-block counter. Without a tile
 			// entity it reads as -1, which takes this branch, but the counter is never
 			// incremented. Water is then always attempted at y 49.

@@ -88,7 +88,7 @@ public class RainResurrectorUpdateTickProcedure extends TheFloodIncomingModEleme
 				for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 					IProperty property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					if (_bs.func_196959_b(property))
-						_bs = (BlockState) _bs.func_206870_a(property, entry.getValue());
+						_bs = (BlockState) _bs.func_206870_a(property, (Comparable) entry.getValue());
 				}
 				// The old tile data must be saved before the old tile entity is discarded and the
 				// block replaced. Saving it afterwards would read from the new, empty tile, and
@@ -182,7 +182,7 @@ public class RainResurrectorUpdateTickProcedure extends TheFloodIncomingModEleme
 				for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 					IProperty property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					if (_bs.func_196959_b(property))
-						_bs = (BlockState) _bs.func_206870_a(property, entry.getValue());
+						_bs = (BlockState) _bs.func_206870_a(property, (Comparable) entry.getValue());
 				}
 				TileEntity _te = world.func_175625_s(_bp);
 				CompoundNBT _bnbt = null;
@@ -296,7 +296,7 @@ public class RainResurrectorUpdateTickProcedure extends TheFloodIncomingModEleme
 				for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 					IProperty property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					if (_bs.func_196959_b(property))
-						_bs = (BlockState) _bs.func_206870_a(property, entry.getValue());
+						_bs = (BlockState) _bs.func_206870_a(property, (Comparable) entry.getValue());
 				}
 				TileEntity _te = world.func_175625_s(_bp);
 				CompoundNBT _bnbt = null;
@@ -409,7 +409,7 @@ public class RainResurrectorUpdateTickProcedure extends TheFloodIncomingModEleme
 				for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 					IProperty property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					if (_bs.func_196959_b(property))
-						_bs = (BlockState) _bs.func_206870_a(property, entry.getValue());
+						_bs = (BlockState) _bs.func_206870_a(property, (Comparable) entry.getValue());
 				}
 				TileEntity _te = world.func_175625_s(_bp);
 				CompoundNBT _bnbt = null;
@@ -523,7 +523,7 @@ public class RainResurrectorUpdateTickProcedure extends TheFloodIncomingModEleme
 				for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 					IProperty property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					if (_bs.func_196959_b(property))
-						_bs = (BlockState) _bs.func_206870_a(property, entry.getValue());
+						_bs = (BlockState) _bs.func_206870_a(property, (Comparable) entry.getValue());
 				}
 				TileEntity _te = world.func_175625_s(_bp);
 				CompoundNBT _bnbt = null;

@@ -1,0 +1,95 @@
+package net.mcreator.thefloodincoming.block;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
+
+import net.mcreator.thefloodincoming.TheFloodIncomingModElements;
+import net.mcreator.thefloodincoming.procedures.MessagesDimensionProcedure;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.tileentity.TileEntityType;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * The flood's engine: an unbreakable block whose own tick runs MessagesDimensionProcedure. Its tile
+ * data keeps the procedure's "height" counter.
+ */
+@TheFloodIncomingModElements.ModElement.Tag
+public class ProcedureMakerBlockBlock extends TheFloodIncomingModElements.ModElement {
+	@ObjectHolder("the_flood_incoming:procedure_maker_block")
+	public static final Block block = null;
+	@ObjectHolder("the_flood_incoming:procedure_maker_block")
+	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
+	public ProcedureMakerBlockBlock(TheFloodIncomingModElements instance) {
+		super(instance, 12);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+	}
+
+	@SubscribeEvent
+	public void registerTileEntity(RegistryEvent.Register<TileEntityType<?>> event) {
+		event.getRegistry().register(TileEntityType.Builder.func_223042_a(CustomTileEntity::new, block).func_206865_a(null)
+				.setRegistryName("procedure_maker_block"));
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(-1, 3600000)
+					.func_200951_a(0));
+			setRegistryName("procedure_maker_block");
+		}
+
+		@Override
+		public void func_220082_b(BlockState state, World world, BlockPos pos, BlockState oldState, boolean moving) {
+			super.func_220082_b(state, world, pos, oldState, moving);
+			world.func_205220_G_().func_205360_a(pos, this, this.func_149738_a(world));
+		}
+
+		@Override
+		public void func_225534_a_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
+			super.func_225534_a_(state, world, pos, random);
+			int x = pos.func_177958_n();
+			int y = pos.func_177956_o();
+			int z = pos.func_177952_p();
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("world", world);
+				MessagesDimensionProcedure.executeProcedure($_dependencies);
+			}
+			world.func_205220_G_().func_205360_a(pos, this, this.func_149738_a(world));
+		}
+
+		@Override
+		public boolean hasTileEntity(BlockState state) {
+			return true;
+		}
+
+		@Override
+		public TileEntity createTileEntity(BlockState state, IBlockReader world) {
+			return new CustomTileEntity();
+		}
+	}
+
+	public static class CustomTileEntity extends TileEntity {
+		public CustomTileEntity() {
+			super(tileEntityType);
+		}
+	}
+}

@@ -1,0 +1,32 @@
+// Stand-in for the host (Minecraft 1.15.2 / Forge 31): an attribute's base value; the stand-in applies no modifiers.
+package net.minecraft.entity.ai.attributes;
+
+public class ModifiableAttributeInstance implements IAttributeInstance {
+	private final IAttribute attribute;
+	private double baseValue;
+
+	public ModifiableAttributeInstance(AbstractAttributeMap map, IAttribute attribute) {
+		this.attribute = attribute;
+		this.baseValue = attribute.func_111110_b();
+	}
+
+	@Override
+	public IAttribute func_111123_a() {
+		return attribute;
+	}
+
+	@Override
+	public void func_111128_a(double baseValue) {
+		this.baseValue = baseValue;
+	}
+
+	@Override
+	public double func_111125_b() {
+		return baseValue;
+	}
+
+	@Override
+	public double func_111126_e() {
+		return attribute.func_111109_a(baseValue);
+	}
+}

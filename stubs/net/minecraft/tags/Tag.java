@@ -1,0 +1,16 @@
+// Stand-in for the host (Minecraft 1.15.2 / Forge 31): a named tag of things.
+package net.minecraft.tags;
+
+import net.minecraft.util.ResourceLocation;
+
+public class Tag<T> {
+	private final ResourceLocation id;
+
+	public Tag(ResourceLocation id) {
+		this.id = id;
+	}
+
+	public ResourceLocation func_199886_b() {
+		return id;
+	}
+}
