@@ -1,6 +1,6 @@
 // Stand-in for the host (Minecraft 1.15.2 / Forge 31): a world on the server. Its tick advances the day time, runs the block ticks that
 // are due, ticks the entities (a passenger after the entity it rides), drops removed entities and keeps
-// each entity's tracking players (those within its type's tracking range, in chunks).
+// each entity's tracking players (those in the world within its type's tracking range, in chunks).
 package net.minecraft.world.server;
 
 import java.util.ArrayList;
@@ -92,11 +92,10 @@ public class ServerWorld extends World {
 	private void updateTracking(Entity entity) {
 		Set<ServerPlayerEntity> tracking = trackingPlayers.computeIfAbsent(entity, key -> new HashSet<>());
 		double range = entity.func_200600_R().getTrackingRange() * 16.0D;
-		for (Entity other : entities) {
-			if (!(other instanceof ServerPlayerEntity) || other == entity)
-				continue;
-			ServerPlayerEntity player = (ServerPlayerEntity) other;
-			boolean inRange = !entity.field_70128_L
+		Set<ServerPlayerEntity> players = new HashSet<>(tracking);
+		entities.stream().filter(other -> other instanceof ServerPlayerEntity && other != entity).forEach(other -> players.add((ServerPlayerEntity) other));
+		for (ServerPlayerEntity player : players) {
+			boolean inRange = !entity.field_70128_L && !player.field_70128_L
 					&& entity.func_70092_e(player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_()) <= range * range;
 			if (inRange && tracking.add(player))
 				entity.func_184178_b(player);
