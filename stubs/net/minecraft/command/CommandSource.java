@@ -33,12 +33,4 @@ public class CommandSource {
 	public CommandSource func_197031_a() {
 		return new CommandSource(source, pos, world, permissionLevel, server, true);
 	}
-
-	public Vec3d func_197036_d() {
-		return pos;
-	}
-
-	public ServerWorld func_197023_e() {
-		return world;
-	}
 }

@@ -38,16 +38,8 @@ public abstract class MobEntity extends LivingEntity {
 		this.noAI = disable;
 	}
 
-	public boolean func_175446_cd() {
-		return noAI;
-	}
-
 	public void func_110163_bv() {
 		this.persistenceRequired = true;
-	}
-
-	public boolean func_104002_bU() {
-		return persistenceRequired;
 	}
 
 	public boolean func_213397_c(double distanceToClosestPlayer) {
@@ -56,10 +48,6 @@ public abstract class MobEntity extends LivingEntity {
 
 	public PathNavigator func_70661_as() {
 		return field_70699_by;
-	}
-
-	public MovementController func_70605_aq() {
-		return field_70765_h;
 	}
 
 	public boolean func_205019_a(IWorldReader world) {

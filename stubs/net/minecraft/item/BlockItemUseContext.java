@@ -1,5 +1,5 @@
-// Stand-in for the host (Minecraft 1.15.2 / Forge 31): the placing of a block by a player. The stand-in takes the position placed at in place
-// of the ray trace that the real context is built from.
+// Stand-in for the host (Minecraft 1.15.2 / Forge 31): the placing of a block by a player; the stand-in takes the position placed
+// at in place of the ray trace that the real context is built from.
 package net.minecraft.item;
 
 import net.minecraft.entity.player.PlayerEntity;
@@ -10,15 +10,9 @@ import net.minecraft.world.World;
 
 public class BlockItemUseContext {
 	private final PlayerEntity player;
-	private final BlockPos pos;
 
 	public BlockItemUseContext(World world, PlayerEntity player, Hand hand, ItemStack stack, BlockPos pos) {
 		this.player = player;
-		this.pos = pos;
-	}
-
-	public BlockPos func_195995_a() {
-		return pos;
 	}
 
 	public Direction func_195992_f() {

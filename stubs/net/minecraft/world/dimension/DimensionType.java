@@ -44,10 +44,6 @@ public class DimensionType {
 		return id;
 	}
 
-	public boolean func_218272_d() {
-		return hasSkyLight;
-	}
-
 	public Dimension func_218270_a(World world) {
 		return factory.apply(world, this);
 	}

@@ -26,8 +26,4 @@ public abstract class WorldSavedData {
 	public boolean func_76188_b() {
 		return dirty;
 	}
-
-	public String func_195925_e() {
-		return field_76190_i;
-	}
 }
