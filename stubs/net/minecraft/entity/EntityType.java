@@ -31,10 +31,8 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static final EntityType<PlayerEntity> field_200729_aH = register("player",
 			Builder.<PlayerEntity>func_220322_a((type, world) -> null, EntityClassification.MISC).func_220321_a(0.6F, 1.8F));
 	private final IFactory<T> factory;
-	private final EntityClassification classification;
 	private final float width;
 	private final float height;
-	private final boolean immuneToFire;
 	private final int trackingRange;
 
 	private static <T extends Entity> EntityType<T> register(String key, Builder<T> builder) {
@@ -45,10 +43,8 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	private EntityType(Builder<T> builder) {
 		this.factory = builder.factory;
-		this.classification = builder.classification;
 		this.width = builder.width;
 		this.height = builder.height;
-		this.immuneToFire = builder.immuneToFire;
 		this.trackingRange = builder.trackingRange;
 	}
 
@@ -79,8 +75,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public static class Builder<T extends Entity> {
 		private final IFactory<T> factory;
-		private final EntityClassification classification;
-		private float width = 0.6F;
+			private float width = 0.6F;
 		private float height = 1.8F;
 		private boolean immuneToFire;
 		private int trackingRange = 5;

@@ -5,9 +5,6 @@ public class ItemGroup {
 	public static final ItemGroup field_78031_c = new ItemGroup("decorations");
 	public static final ItemGroup field_78029_e = new ItemGroup("transportation");
 	public static final ItemGroup field_78037_j = new ItemGroup("combat");
-	private final String label;
-
 	public ItemGroup(String label) {
-		this.label = label;
 	}
 }

@@ -16,13 +16,11 @@ public class DimensionType {
 	private final int id;
 	private final ResourceLocation name;
 	private final BiFunction<World, DimensionType, ? extends Dimension> factory;
-	private final boolean hasSkyLight;
 
 	private DimensionType(int id, ResourceLocation name, BiFunction<World, DimensionType, ? extends Dimension> factory, boolean hasSkyLight) {
 		this.id = id;
 		this.name = name;
 		this.factory = factory;
-		this.hasSkyLight = hasSkyLight;
 	}
 
 	/** The stand-in's registration, used for the overworld and by Forge's DimensionManager. */
