@@ -82,7 +82,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 		private Builder(IFactory<T> factory, EntityClassification classification) {
 			this.factory = factory;
-			this.classification = classification;
 		}
 
 		public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) {
