@@ -164,6 +164,31 @@ class RescuePadTest {
 	}
 
 	@Test
+	void padsWithNothingBelowKeepFloatingAndWaitForTheAnimal() {
+		TheFloodIncomingModVariables.MapVariables.get(world).RescueRemoteX = 1.5;
+		TheFloodIncomingModVariables.MapVariables.get(world).RescueRemoteZ = 0.5;
+		List<Entity> pads = new ArrayList<>();
+		for (int i = 0; i < tiers.size(); i++) {
+			for (int x = 10 + 10 * i; x < 20 + 10 * i; x++)
+				water(x, 10, 62);
+			pads.add(pad(tiers.get(i).type, 10.5 + 10 * i, 63, 10.5));
+		}
+		LoadedMod.tick(server, 3);
+		for (int i = 0; i < tiers.size(); i++) {
+			Entity pad = pads.get(i);
+			String name = tiers.get(i).type.func_210760_d();
+			assertEquals(63, pad.func_226278_cu_(), 1e-9, name);
+			assertTrue(pad.func_226277_ct_() > 10.5 + 10 * i + 0.1 / tiers.get(i).rate, name);
+			assertFalse(carrying(pad), name);
+		}
+		Entity wood = pads.get(0);
+		Entity sheep = sheep(wood.func_226277_ct_(), 62, 10.5);
+		LoadedMod.tick(server, 1);
+		assertTrue(carrying(wood));
+		assertEquals(63.2, sheep.func_226278_cu_(), 1e-9);
+	}
+
+	@Test
 	void underAReleaserEveryPadSetsTheAnimalDownBesideItAndCarriesNothing() {
 		List<Entity> pads = new ArrayList<>();
 		List<Entity> animals = new ArrayList<>();
@@ -181,6 +206,8 @@ class RescuePadTest {
 			assertEquals(64, animal.func_226278_cu_(), 1e-9, name);
 			assertEquals(10.5, animal.func_226281_cx_(), 1e-9, name);
 			assertFalse(carrying(pads.get(i)), name);
+			assertEquals(10 + 10 * i + 0.5, pads.get(i).func_226277_ct_(), 1e-9, name);
+			assertEquals(63, pads.get(i).func_226278_cu_(), 1e-9, name);
 		}
 	}
 

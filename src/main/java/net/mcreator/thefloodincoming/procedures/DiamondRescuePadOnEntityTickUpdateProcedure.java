@@ -141,7 +141,7 @@ public class DiamondRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomin
 		}
 		// AnimalEntity is a MobEntity subtype, so an animal just placed at y + 0.2 is still inside
 		// this box. It can be picked again here in the same call.
-		if ((world.func_175647_a(MobEntity.class, new AxisAlignedBB((x - 1.5), (y + -1 - 1.5), (z - 1.5), (x + 1.5), (y + -1 + 1.5), (z + 1.5)), null).stream()
+		if ((world.func_175647_a(MobEntity.class, new AxisAlignedBB((x - 1.5), (y + -1 - 1.5), (z - 1.5), (x + 1.5), (y + -1 + 1.5), (z + 1.5)), _entcnd -> _entcnd != entity).stream()
 				.sorted(new Object() {
 					Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 						return Comparator.comparing((Entity _entcnd) -> {
@@ -150,7 +150,7 @@ public class DiamondRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomin
 					}
 				}.compareDistOf(x, (y + -1), z)).findFirst().orElse(null)) != null) {
 			if (!(world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == ReleaserBlock.block.func_176223_P().func_177230_c())) {
-				((world.func_175647_a(MobEntity.class, new AxisAlignedBB((x - 1.5), (y + -1 - 1.5), (z - 1.5), (x + 1.5), (y + -1 + 1.5), (z + 1.5)), null).stream()
+				((world.func_175647_a(MobEntity.class, new AxisAlignedBB((x - 1.5), (y + -1 - 1.5), (z - 1.5), (x + 1.5), (y + -1 + 1.5), (z + 1.5)), _entcnd -> _entcnd != entity).stream()
 						.sorted(new Object() {
 							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 								return Comparator.comparing((Entity _entcnd) -> {
@@ -160,7 +160,7 @@ public class DiamondRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomin
 						}.compareDistOf(x, (y + -1), z)).findFirst().orElse(null))).func_213293_j(entity.func_213322_ci().func_82615_a(),
 								entity.func_213322_ci().func_82617_b(), entity.func_213322_ci().func_82616_c());
 				{
-					Entity _ent = (world.func_175647_a(MobEntity.class, new AxisAlignedBB((x - 1.5), (y + -1 - 1.5), (z - 1.5), (x + 1.5), (y + -1 + 1.5), (z + 1.5)), null)
+					Entity _ent = (world.func_175647_a(MobEntity.class, new AxisAlignedBB((x - 1.5), (y + -1 - 1.5), (z - 1.5), (x + 1.5), (y + -1 + 1.5), (z + 1.5)), _entcnd -> _entcnd != entity)
 							.stream().sorted(new Object() {
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 									return Comparator.comparing((Entity _entcnd) -> {
@@ -175,7 +175,7 @@ public class DiamondRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomin
 				}
 			} else {
 				{
-					Entity _ent = (world.func_175647_a(MobEntity.class, new AxisAlignedBB((x - 1.5), (y + -1 - 1.5), (z - 1.5), (x + 1.5), (y + -1 + 1.5), (z + 1.5)), null)
+					Entity _ent = (world.func_175647_a(MobEntity.class, new AxisAlignedBB((x - 1.5), (y + -1 - 1.5), (z - 1.5), (x + 1.5), (y + -1 + 1.5), (z + 1.5)), _entcnd -> _entcnd != entity)
 							.stream().sorted(new Object() {
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 									return Comparator.comparing((Entity _entcnd) -> {

@@ -151,7 +151,7 @@ public class GoldRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomingMo
 		// The flag is read again, so an animal captured above makes this mob pass skip in the same
 		// call. AnimalEntity is a MobEntity subtype, so animals also match this query.
 		if (!(entity.getPersistentData().func_74767_n("SomethingOn?") == true)) {
-			if ((world.func_175647_a(MobEntity.class, new AxisAlignedBB((x - 1.5), (y + -1 - 1.5), (z - 1.5), (x + 1.5), (y + -1 + 1.5), (z + 1.5)), null).stream()
+			if ((world.func_175647_a(MobEntity.class, new AxisAlignedBB((x - 1.5), (y + -1 - 1.5), (z - 1.5), (x + 1.5), (y + -1 + 1.5), (z + 1.5)), _entcnd -> _entcnd != entity).stream()
 					.sorted(new Object() {
 						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 							return Comparator.comparing((Entity _entcnd) -> {
@@ -160,7 +160,7 @@ public class GoldRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomingMo
 						}
 					}.compareDistOf(x, (y + -1), z)).findFirst().orElse(null)) != null) {
 				if (!(world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == ReleaserBlock.block.func_176223_P().func_177230_c())) {
-					((world.func_175647_a(MobEntity.class, new AxisAlignedBB((x - 1.5), (y + -1 - 1.5), (z - 1.5), (x + 1.5), (y + -1 + 1.5), (z + 1.5)), null)
+					((world.func_175647_a(MobEntity.class, new AxisAlignedBB((x - 1.5), (y + -1 - 1.5), (z - 1.5), (x + 1.5), (y + -1 + 1.5), (z + 1.5)), _entcnd -> _entcnd != entity)
 							.stream().sorted(new Object() {
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 									return Comparator.comparing((Entity _entcnd) -> {
@@ -171,7 +171,7 @@ public class GoldRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomingMo
 									entity.func_213322_ci().func_82617_b(), entity.func_213322_ci().func_82616_c());
 					{
 						Entity _ent = (world.func_175647_a(MobEntity.class, new AxisAlignedBB((x - 1.5), (y + -1 - 1.5), (z - 1.5), (x + 1.5), (y + -1 + 1.5), (z + 1.5)),
-								null).stream().sorted(new Object() {
+								_entcnd -> _entcnd != entity).stream().sorted(new Object() {
 									Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 										return Comparator.comparing((Entity _entcnd) -> {
 											return _entcnd.func_70092_e(_x, _y, _z);
@@ -188,7 +188,7 @@ public class GoldRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomingMo
 				} else {
 					{
 						Entity _ent = (world.func_175647_a(MobEntity.class, new AxisAlignedBB((x - 1.5), (y + -1 - 1.5), (z - 1.5), (x + 1.5), (y + -1 + 1.5), (z + 1.5)),
-								null).stream().sorted(new Object() {
+								_entcnd -> _entcnd != entity).stream().sorted(new Object() {
 									Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 										return Comparator.comparing((Entity _entcnd) -> {
 											return _entcnd.func_70092_e(_x, _y, _z);

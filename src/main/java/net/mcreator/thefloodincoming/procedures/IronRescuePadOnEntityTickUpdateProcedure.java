@@ -161,7 +161,7 @@ public class IronRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomingMo
 		// of these two blocks matters.
 		if (!entity.getPersistentData().func_74767_n("SomethingOn?")) {
 			if ((world.func_175647_a(MobEntity.class,
-					new AxisAlignedBB(x - (1.5d), (y + -1) - (1.5d), z - (1.5d), x + (1.5d), (y + -1) + (1.5d), z + (1.5d)), null).stream()
+					new AxisAlignedBB(x - (1.5d), (y + -1) - (1.5d), z - (1.5d), x + (1.5d), (y + -1) + (1.5d), z + (1.5d)), _entcnd -> _entcnd != entity).stream()
 					.sorted(new Object() {
 						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 							return Comparator.comparing((Function<Entity, Double>) (_entity -> _entity.func_70092_e(_x, _y, _z)));
@@ -169,7 +169,7 @@ public class IronRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomingMo
 					}.compareDistOf(x, (y + -1), z)).findFirst().orElse(null)) != null) {
 				if (!(world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == ReleaserBlock.block.func_176223_P().func_177230_c())) {
 					(world.func_175647_a(MobEntity.class,
-							new AxisAlignedBB(x - (1.5d), (y + -1) - (1.5d), z - (1.5d), x + (1.5d), (y + -1) + (1.5d), z + (1.5d)), null).stream()
+							new AxisAlignedBB(x - (1.5d), (y + -1) - (1.5d), z - (1.5d), x + (1.5d), (y + -1) + (1.5d), z + (1.5d)), _entcnd -> _entcnd != entity).stream()
 									.sorted(new Object() {
 										Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 											return Comparator.comparing((Function<Entity, Double>) (_entity -> _entity.func_70092_e(_x, _y, _z)));
@@ -179,7 +179,7 @@ public class IronRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomingMo
 											entity.func_213322_ci().func_82616_c());
 					{
 						Entity _ent = (world.func_175647_a(MobEntity.class,
-								new AxisAlignedBB(x - (1.5d), (y + -1) - (1.5d), z - (1.5d), x + (1.5d), (y + -1) + (1.5d), z + (1.5d)), null).stream()
+								new AxisAlignedBB(x - (1.5d), (y + -1) - (1.5d), z - (1.5d), x + (1.5d), (y + -1) + (1.5d), z + (1.5d)), _entcnd -> _entcnd != entity).stream()
 										.sorted(new Object() {
 											Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 												return Comparator.comparing((Function<Entity, Double>) (_entity -> _entity.func_70092_e(_x, _y, _z)));
@@ -198,7 +198,7 @@ public class IronRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomingMo
 				} else {
 					{
 						Entity _ent = (world.func_175647_a(MobEntity.class,
-								new AxisAlignedBB(x - (1.5d), (y + -1) - (1.5d), z - (1.5d), x + (1.5d), (y + -1) + (1.5d), z + (1.5d)), null).stream()
+								new AxisAlignedBB(x - (1.5d), (y + -1) - (1.5d), z - (1.5d), x + (1.5d), (y + -1) + (1.5d), z + (1.5d)), _entcnd -> _entcnd != entity).stream()
 										.sorted(new Object() {
 											Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 												return Comparator.comparing((Function<Entity, Double>) (_entity -> _entity.func_70092_e(_x, _y, _z)));

@@ -161,7 +161,7 @@ public class StoneRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomingM
 		// only if the animal block left the flag false.
 		if ((!entity.getPersistentData().func_74767_n("SomethingOn?"))
 				&& (((Entity) world.func_175647_a(MobEntity.class,
-						new AxisAlignedBB(x - (1.5), y + (-1) - (1.5D), z - (1.5), x + (1.5), y + (-1) + (1.5D), z + (1.5)), null).stream()
+						new AxisAlignedBB(x - (1.5), y + (-1) - (1.5D), z - (1.5), x + (1.5), y + (-1) + (1.5D), z + (1.5)), _entcnd -> _entcnd != entity).stream()
 						.sorted(new Object() {
 							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 								return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
@@ -172,7 +172,7 @@ public class StoneRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomingM
 				((Entity) world
 						.func_175647_a(
 								MobEntity.class, new AxisAlignedBB(x - (1.5), y + (-1) - (1.5D), z - (1.5), x + (1.5), y + (-1) + (1.5D), z + (1.5)),
-								null)
+								_entcnd -> _entcnd != entity)
 						.stream().sorted(new Object() {
 							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 								return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
@@ -182,7 +182,7 @@ public class StoneRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomingM
 										entity.func_213322_ci().func_82616_c());
 				{
 					Entity _ent = (Entity) world.func_175647_a(MobEntity.class,
-							new AxisAlignedBB(x - (1.5), y + (-1) - (1.5D), z - (1.5), x + (1.5), y + (-1) + (1.5D), z + (1.5)), null).stream()
+							new AxisAlignedBB(x - (1.5), y + (-1) - (1.5D), z - (1.5), x + (1.5), y + (-1) + (1.5D), z + (1.5)), _entcnd -> _entcnd != entity).stream()
 							.sorted(new Object() {
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 									return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
@@ -198,7 +198,7 @@ public class StoneRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomingM
 			} else {
 				{
 					Entity _ent = (Entity) world.func_175647_a(MobEntity.class,
-							new AxisAlignedBB(x - (1.5), y + (-1) - (1.5D), z - (1.5), x + (1.5), y + (-1) + (1.5D), z + (1.5)), null).stream()
+							new AxisAlignedBB(x - (1.5), y + (-1) - (1.5D), z - (1.5), x + (1.5), y + (-1) + (1.5D), z + (1.5)), _entcnd -> _entcnd != entity).stream()
 							.sorted(new Object() {
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 									return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));

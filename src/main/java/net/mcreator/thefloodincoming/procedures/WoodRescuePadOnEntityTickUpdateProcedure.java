@@ -162,7 +162,7 @@ public class WoodRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomingMo
 		// only if the animal block left the flag false.
 		if ((!entity.getPersistentData().func_74767_n("SomethingOn?"))
 				&& (((Entity) world.func_175647_a(MobEntity.class,
-						new AxisAlignedBB(x - (1.5), y + (-1) - (1.5D), z - (1.5), x + (1.5), y + (-1) + (1.5D), z + (1.5)), null).stream()
+						new AxisAlignedBB(x - (1.5), y + (-1) - (1.5D), z - (1.5), x + (1.5), y + (-1) + (1.5D), z + (1.5)), _entcnd -> _entcnd != entity).stream()
 						.sorted(new Object() {
 							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 								return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
@@ -173,7 +173,7 @@ public class WoodRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomingMo
 				((Entity) world
 						.func_175647_a(
 								MobEntity.class, new AxisAlignedBB(x - (1.5), y + (-1) - (1.5D), z - (1.5), x + (1.5), y + (-1) + (1.5D), z + (1.5)),
-								null)
+								_entcnd -> _entcnd != entity)
 						.stream().sorted(new Object() {
 							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 								return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
@@ -183,7 +183,7 @@ public class WoodRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomingMo
 										entity.func_213322_ci().func_82616_c());
 				{
 					Entity _ent = (Entity) world.func_175647_a(MobEntity.class,
-							new AxisAlignedBB(x - (1.5), y + (-1) - (1.5D), z - (1.5), x + (1.5), y + (-1) + (1.5D), z + (1.5)), null).stream()
+							new AxisAlignedBB(x - (1.5), y + (-1) - (1.5D), z - (1.5), x + (1.5), y + (-1) + (1.5D), z + (1.5)), _entcnd -> _entcnd != entity).stream()
 							.sorted(new Object() {
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 									return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
@@ -199,7 +199,7 @@ public class WoodRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomingMo
 			} else {
 				{
 					Entity _ent = (Entity) world.func_175647_a(MobEntity.class,
-							new AxisAlignedBB(x - (1.5), y + (-1) - (1.5D), z - (1.5), x + (1.5), y + (-1) + (1.5D), z + (1.5)), null).stream()
+							new AxisAlignedBB(x - (1.5), y + (-1) - (1.5D), z - (1.5), x + (1.5), y + (-1) + (1.5D), z + (1.5)), _entcnd -> _entcnd != entity).stream()
 							.sorted(new Object() {
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 									return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
