@@ -11,6 +11,8 @@ import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.thefloodincoming.block.FallingRainWaterBlock;
+import net.mcreator.thefloodincoming.block.NerotiteOreBlock;
 import net.mcreator.thefloodincoming.block.ProcedureMakerBlockBlock;
 import net.mcreator.thefloodincoming.block.RainResurrectorBlock;
 import net.mcreator.thefloodincoming.block.ReleaserBlock;
@@ -41,7 +43,7 @@ class ModLoadingTest {
 		assertEquals(sortIds.stream().sorted().collect(Collectors.toList()), sortIds);
 		assertTrue(MOD.elements.elements.stream().anyMatch(element -> element instanceof PlayerFallProcedure));
 		assertRegistered(ForgeRegistries.BLOCKS, "releaser", "waterlily", "procedure_maker_block", "rain_resurrector", "rain_resurrector_1",
-				"rain_resurrector_2", "rain_resurrector_3", "rain_ressurector_4");
+				"rain_resurrector_2", "rain_resurrector_3", "rain_ressurector_4", "nerotite_ore", "falling_rain_water");
 		assertRegistered(ForgeRegistries.ITEMS, "releaser", "waterlily", "wood_rescue_pad_item", "stone_rescue_pad_item", "iron_rescue_pad_item",
 				"gold_rescue_pad_item", "diamond_rescue_pad_item", "nerotite_rescue_pad_item", "motorboat_item", "nerotite_armor_chestplate",
 				"nerotite_armor_leggings", "nerotite_armor_boots");
@@ -63,7 +65,8 @@ class ModLoadingTest {
 		assertSame(ForgeRegistries.TILE_ENTITIES.getValue(new ResourceLocation("the_flood_incoming:procedure_maker_block")),
 				ProcedureMakerBlockBlock.tileEntityType);
 		assertTrue(RainResurrectorBlock.tileEntityType.isValidBlock(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("the_flood_incoming:rain_ressurector_4"))));
-		for (Object holder : Arrays.asList(NerotiteArmorItem.body, NerotiteArmorItem.legs, NerotiteArmorItem.boots, DownfallDimension.dimension))
+		for (Object holder : Arrays.asList(NerotiteArmorItem.body, NerotiteArmorItem.legs, NerotiteArmorItem.boots, DownfallDimension.dimension, NerotiteOreBlock.block,
+				FallingRainWaterBlock.block))
 			assertNotNull(holder);
 	}
 
