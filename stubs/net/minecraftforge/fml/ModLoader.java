@@ -122,11 +122,11 @@ public class ModLoader {
 		for (ModFileScanData.AnnotationData data : scan.getAnnotations()) {
 			if (data.getTargetType() != ElementType.FIELD || !data.getAnnotationType().equals(Type.getType(ObjectHolder.class)))
 				continue;
-			Object value = registry.getValue(new net.minecraft.util.ResourceLocation((String) data.getAnnotationData().get("value")));
+			net.minecraft.util.ResourceLocation name = new net.minecraft.util.ResourceLocation((String) data.getAnnotationData().get("value"));
+			Object value = registry.getValue(name);
 			Class<?> owner = Class.forName(data.getClassType().getClassName());
 			Field field = owner.getDeclaredField(data.getMemberName());
-			if (value != null && registry.containsKey(((net.minecraftforge.registries.IForgeRegistryEntry) value).getRegistryName())
-					&& field.getType().isInstance(value))
+			if (registry.containsKey(name) && field.getType().isInstance(value))
 				setStaticFinal(field, value);
 		}
 	}

@@ -13,6 +13,7 @@ import net.minecraft.item.Items;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraftforge.common.MinecraftForge;
@@ -28,8 +29,9 @@ public class PlayerEntity extends LivingEntity {
 		this.name = name;
 	}
 
-	public String getName() {
-		return name;
+	@Override
+	public ITextComponent func_145748_c_() {
+		return new StringTextComponent(name);
 	}
 
 	@Override

@@ -103,6 +103,10 @@ public class DownfallTimelineTest {
 		assertTrue(done(player, "meet_minor"));
 		assertFalse(done(player, "passionate_chef"));
 
+		vars.raincounter = 49199;
+		LoadedMod.tick(server, 1);
+		assertTrue(chat(player).contains("No need to tell me your name, Steve. I already know it."));
+
 		vars.raincounter = 59999;
 		LoadedMod.tick(server, 1);
 		assertEquals(Arrays.asList(Items.field_151106_aX, Items.field_151158_bO), drops(downfall));

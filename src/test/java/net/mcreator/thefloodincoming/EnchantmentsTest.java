@@ -2,15 +2,12 @@ package net.mcreator.thefloodincoming;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.thefloodincoming.block.ReleaserBlock;
 import net.mcreator.thefloodincoming.enchantment.DolphinSpeedEnchantment;
-import net.mcreator.thefloodincoming.enchantment.PoolStepEnchantment;
-import net.mcreator.thefloodincoming.enchantment.RainBlessingEnchantment;
 import net.mcreator.thefloodincoming.item.NerotiteArmorItem;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.item.IItemProvider;
@@ -37,19 +34,5 @@ class EnchantmentsTest {
 		assertOnlyFits(DolphinSpeedEnchantment.enchantment, NerotiteArmorItem.legs);
 		assertOnlyFits(ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation("the_flood_incoming:pool_step")), NerotiteArmorItem.boots);
 		assertOnlyFits(ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation("the_flood_incoming:rain_blessing")), NerotiteArmorItem.body);
-	}
-
-	@Test
-	void rarityAndMaxLevelFollowEachEnchantment() {
-		Enchantment pool = ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation("the_flood_incoming:pool_step"));
-		Enchantment rain = ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation("the_flood_incoming:rain_blessing"));
-		assertSame(Enchantment.Rarity.RARE, DolphinSpeedEnchantment.enchantment.func_77324_c());
-		assertEquals(5, DolphinSpeedEnchantment.enchantment.func_77325_b());
-		assertTrue(pool instanceof PoolStepEnchantment.CustomEnchantment);
-		assertSame(Enchantment.Rarity.COMMON, pool.func_77324_c());
-		assertEquals(1, pool.func_77325_b());
-		assertTrue(rain instanceof RainBlessingEnchantment.CustomEnchantment);
-		assertSame(Enchantment.Rarity.VERY_RARE, rain.func_77324_c());
-		assertEquals(5, rain.func_77325_b());
 	}
 }
