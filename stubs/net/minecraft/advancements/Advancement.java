@@ -4,15 +4,11 @@ package net.minecraft.advancements;
 
 import java.util.Set;
 
-import net.minecraft.util.ResourceLocation;
-
 public class Advancement {
-	private final ResourceLocation id;
 	private final Set<String> criteria;
 	private final String[][] requirements;
 
-	public Advancement(ResourceLocation id, Set<String> criteria, String[][] requirements) {
-		this.id = id;
+	public Advancement(Set<String> criteria, String[][] requirements) {
 		this.criteria = criteria;
 		this.requirements = requirements;
 	}

@@ -71,7 +71,7 @@ public class AdvancementManager {
 		} else {
 			criteria.forEach(name -> requirements.add(new String[]{name}));
 		}
-		advancements.put(id, new Advancement(id, criteria, requirements.toArray(new String[0][])));
+		advancements.put(id, new Advancement(criteria, requirements.toArray(new String[0][])));
 	}
 
 	public Advancement func_192778_a(ResourceLocation id) {

@@ -14,23 +14,21 @@ public class CommandSource {
 	private final ServerWorld world;
 	private final int permissionLevel;
 	private final MinecraftServer server;
-	private final boolean feedbackDisabled;
 
 	public CommandSource(ICommandSource source, Vec3d pos, Vec2f rotation, ServerWorld world, int permissionLevel, String name,
 			ITextComponent displayName, MinecraftServer server, Entity entity) {
-		this(source, pos, world, permissionLevel, server, false);
+		this(source, pos, world, permissionLevel, server);
 	}
 
-	private CommandSource(ICommandSource source, Vec3d pos, ServerWorld world, int permissionLevel, MinecraftServer server, boolean feedbackDisabled) {
+	private CommandSource(ICommandSource source, Vec3d pos, ServerWorld world, int permissionLevel, MinecraftServer server) {
 		this.source = source;
 		this.pos = pos;
 		this.world = world;
 		this.permissionLevel = permissionLevel;
 		this.server = server;
-		this.feedbackDisabled = feedbackDisabled;
 	}
 
 	public CommandSource func_197031_a() {
-		return new CommandSource(source, pos, world, permissionLevel, server, true);
+		return new CommandSource(source, pos, world, permissionLevel, server);
 	}
 }

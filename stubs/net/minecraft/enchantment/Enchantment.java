@@ -7,17 +7,9 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
 	public final EnchantmentType field_77351_c;
-	private final Rarity rarity;
-	protected final EquipmentSlotType[] field_185263_a;
 
 	protected Enchantment(Rarity rarity, EnchantmentType type, EquipmentSlotType[] slots) {
-		this.rarity = rarity;
 		this.field_77351_c = type;
-		this.field_185263_a = slots;
-	}
-
-	public Rarity func_77324_c() {
-		return rarity;
 	}
 
 	public int func_77319_d() {

@@ -31,12 +31,10 @@ public abstract class Entity {
 	public World field_70170_p;
 	public DimensionType field_71093_bK;
 	public double field_70169_q;
-	public double field_70167_r;
 	public double field_70166_s;
 	public float field_70177_z;
 	public float field_70125_A;
 	public float field_70126_B;
-	public float field_70127_C;
 	public float field_70143_R;
 	public float field_70138_W = 0.6F;
 	public boolean field_70128_L;
@@ -83,7 +81,6 @@ public abstract class Entity {
 
 	public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
 		this.field_70169_q = x;
-		this.field_70167_r = y;
 		this.field_70166_s = z;
 		this.field_70177_z = yaw;
 		this.field_70125_A = pitch;
@@ -200,10 +197,8 @@ public abstract class Entity {
 
 	public void func_70030_z() {
 		this.field_70169_q = posX;
-		this.field_70167_r = posY;
 		this.field_70166_s = posZ;
 		this.field_70126_B = field_70177_z;
-		this.field_70127_C = field_70125_A;
 		this.field_70173_aa++;
 	}
 

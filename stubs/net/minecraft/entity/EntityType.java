@@ -75,9 +75,8 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public static class Builder<T extends Entity> {
 		private final IFactory<T> factory;
-			private float width = 0.6F;
+		private float width = 0.6F;
 		private float height = 1.8F;
-		private boolean immuneToFire;
 		private int trackingRange = 5;
 
 		private Builder(IFactory<T> factory, EntityClassification classification) {
@@ -95,7 +94,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public Builder<T> func_220320_c() {
-			this.immuneToFire = true;
 			return this;
 		}
 

@@ -5,11 +5,9 @@ import net.minecraft.inventory.EquipmentSlotType;
 
 public class ArmorItem extends Item {
 	protected final EquipmentSlotType field_77881_a;
-	protected final IArmorMaterial field_200882_e;
 
 	public ArmorItem(IArmorMaterial material, EquipmentSlotType slot, Item.Properties properties) {
 		super(properties);
-		this.field_200882_e = material;
 		this.field_77881_a = slot;
 	}
 

@@ -7,7 +7,6 @@ import net.minecraft.world.World;
 
 public abstract class TileEntity {
 	private final TileEntityType<?> type;
-	protected World field_145850_b;
 	protected BlockPos field_174879_c = new BlockPos(0, 0, 0);
 	protected boolean field_145846_f;
 	private CompoundNBT customTileData;
@@ -17,7 +16,6 @@ public abstract class TileEntity {
 	}
 
 	public void func_226984_a_(World world, BlockPos pos) {
-		this.field_145850_b = world;
 		this.field_174879_c = pos;
 	}
 

@@ -2,7 +2,6 @@
 // registry's default entry (air for blocks and items) or null.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -48,10 +47,5 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 	public V getValue(ResourceLocation key) {
 		V value = entries.get(key);
 		return value != null || defaultKey == null ? value : entries.get(defaultKey);
-	}
-
-	@Override
-	public Collection<V> getValues() {
-		return entries.values();
 	}
 }

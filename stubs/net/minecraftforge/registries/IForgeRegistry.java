@@ -1,8 +1,6 @@
 // Stand-in for the host (Minecraft 1.15.2 / Forge 31): a registry of entries by name.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-
 import net.minecraft.util.ResourceLocation;
 
 public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> {
@@ -14,6 +12,4 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> {
 	boolean containsKey(ResourceLocation key);
 
 	V getValue(ResourceLocation key);
-
-	Collection<V> getValues();
 }

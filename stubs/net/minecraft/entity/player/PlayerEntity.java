@@ -1,8 +1,7 @@
 // Stand-in for the host (Minecraft 1.15.2 / Forge 31): a player. Each tick posts PlayerTickEvent START and END on the Forge bus; the
-// spawn point is kept per dimension. The stand-in names a player where the real one takes a profile.
+// spawn point is kept per dimension. The stand-in names a player where the real one takes a profile, and its hands hold nothing.
 package net.minecraft.entity.player;
 
-import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -22,7 +21,6 @@ import net.minecraftforge.event.TickEvent;
 public class PlayerEntity extends LivingEntity {
 	private final String name;
 	private final Map<DimensionType, BlockPos> spawnPoints = new HashMap<>();
-	private final Map<Hand, ItemStack> heldItems = new EnumMap<>(Hand.class);
 
 	public PlayerEntity(World world, String name) {
 		super(EntityType.field_200729_aH, world);
@@ -45,11 +43,7 @@ public class PlayerEntity extends LivingEntity {
 	}
 
 	public ItemStack func_184586_b(Hand hand) {
-		return heldItems.getOrDefault(hand, new ItemStack(Items.field_190931_a));
-	}
-
-	public void func_184611_a(Hand hand, ItemStack stack) {
-		heldItems.put(hand, stack);
+		return new ItemStack(Items.field_190931_a);
 	}
 
 	public void setSpawnPoint(BlockPos pos, boolean forced, boolean sendMessage, DimensionType dim) {

@@ -6,14 +6,11 @@ import java.util.concurrent.CompletableFuture;
 public class NetworkEvent {
 	/** The stand-in delivers a message to the one client in this process, whose work queue runs at once. */
 	public static class Context {
-		private boolean packetHandled;
-
 		public CompletableFuture<Void> enqueueWork(Runnable runnable) {
 			return CompletableFuture.runAsync(runnable, Runnable::run);
 		}
 
 		public void setPacketHandled(boolean packetHandled) {
-			this.packetHandled = packetHandled;
 		}
 	}
 }

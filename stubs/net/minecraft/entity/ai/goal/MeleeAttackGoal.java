@@ -4,11 +4,6 @@ package net.minecraft.entity.ai.goal;
 import net.minecraft.entity.CreatureEntity;
 
 public class MeleeAttackGoal extends Goal {
-	protected final CreatureEntity field_75441_b;
-	protected final double field_75440_e;
-
 	public MeleeAttackGoal(CreatureEntity creature, double speed, boolean useLongMemory) {
-		this.field_75441_b = creature;
-		this.field_75440_e = speed;
 	}
 }
