@@ -1,5 +1,5 @@
 // Stand-in for the host (Minecraft 1.15.2 / Forge 31): a mob: goal selectors, a move controller ticked each tick unless its AI is off, a
-// navigator, persistence and interaction.
+// navigator and interaction.
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.controller.MovementController;

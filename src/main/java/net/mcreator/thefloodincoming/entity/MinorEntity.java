@@ -8,7 +8,7 @@ import java.util.Map;
 
 import net.mcreator.thefloodincoming.TheFloodIncomingModElements;
 import net.mcreator.thefloodincoming.procedures.HurtMinorProcedure;
-import net.mcreator.thefloodincoming.procedures.MinorOnEntityTickUpdateProcedure;
+import net.mcreator.thefloodincoming.procedures.MotorBoatOnEntityTickUpdateProcedure;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.model.ModelRenderer;
@@ -238,7 +238,7 @@ public class MinorEntity extends TheFloodIncomingModElements.ModElement {
 				$_dependencies.put("y", y);
 				$_dependencies.put("z", z);
 				$_dependencies.put("world", field_70170_p);
-				MinorOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
+				MotorBoatOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
 			}
 		}
 

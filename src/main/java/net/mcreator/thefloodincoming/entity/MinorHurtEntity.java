@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.mcreator.thefloodincoming.TheFloodIncomingModElements;
-import net.mcreator.thefloodincoming.procedures.MinorHurtOnEntityTickUpdateProcedure;
+import net.mcreator.thefloodincoming.procedures.MotorBoatOnEntityTickUpdateProcedure;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.model.ModelRenderer;
@@ -231,7 +231,7 @@ public class MinorHurtEntity extends TheFloodIncomingModElements.ModElement {
 				// The world is passed as it stands, so the procedure runs on whichever side ticks
 				// this entity.
 				$_dependencies.put("world", field_70170_p);
-				MinorHurtOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
+				MotorBoatOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
 			}
 		}
 		@Override

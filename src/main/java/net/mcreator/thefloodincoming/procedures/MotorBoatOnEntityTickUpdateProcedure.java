@@ -9,8 +9,9 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 
 /**
- * Keeps the entity afloat by the rescue pads' rule, without their drift: over a fluid block its
- * vertical motion becomes 1 when it is under fluid too, else 0.
+ * Run each tick by the motor boat, Minor and Minor hurt. Keeps the entity afloat by the rescue
+ * pads' rule, without their drift: over a fluid block its vertical motion becomes 1 when it is
+ * under fluid too, else 0.
  */
 @TheFloodIncomingModElements.ModElement.Tag
 public class MotorBoatOnEntityTickUpdateProcedure extends TheFloodIncomingModElements.ModElement {
