@@ -64,12 +64,15 @@ class MotorBoatTest {
 		water(20, 10, 62, 63, 64);
 		MobEntity under = boat(20.5, 63, 10.5);
 		MobEntity overLand = boat(30.5, 63, 10.5);
-		for (MobEntity boat : Arrays.asList(afloat, under, overLand))
+		water(-1, -1, 62);
+		MobEntity afloatAtNegativeXZ = boat(-0.5, 63, -0.5);
+		for (MobEntity boat : Arrays.asList(afloat, under, overLand, afloatAtNegativeXZ))
 			boat.func_213293_j(0, -0.5, 0);
 		LoadedMod.tick(server, 1);
 		assertEquals(63, afloat.func_226278_cu_(), 1e-9);
 		assertEquals(64, under.func_226278_cu_(), 1e-9);
 		assertEquals(62.5, overLand.func_226278_cu_(), 1e-9);
+		assertEquals(63, afloatAtNegativeXZ.func_226278_cu_(), 1e-9);
 	}
 
 	@Test

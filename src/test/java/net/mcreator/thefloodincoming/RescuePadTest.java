@@ -212,6 +212,50 @@ class RescuePadTest {
 	}
 
 	@Test
+	void oneRiderPadsSetTheirAnimalDownUnderALaterReleaserAndAreFreeAgain() {
+		List<Entity> pads = new ArrayList<>();
+		List<Entity> animals = new ArrayList<>();
+		for (int i = 0; i < 4; i++) {
+			pads.add(pad(tiers.get(i).type, 10.5 + 10 * i, 63, 10.5));
+			animals.add(sheep(10.5 + 10 * i, 62, 10.5));
+		}
+		LoadedMod.tick(server, 1);
+		for (int i = 0; i < 4; i++) {
+			assertTrue(carrying(pads.get(i)), tiers.get(i).type.func_210760_d());
+			world.func_175656_a(new BlockPos(10 + 10 * i, 64, 10), ReleaserBlock.block.func_176223_P());
+		}
+		LoadedMod.tick(server, 1);
+		for (int i = 0; i < 4; i++) {
+			String name = tiers.get(i).type.func_210760_d();
+			assertEquals(10 + 10 * i + 2.5, animals.get(i).func_226277_ct_(), 1e-9, name);
+			assertEquals(64, animals.get(i).func_226278_cu_(), 1e-9, name);
+			assertFalse(carrying(pads.get(i)), name);
+		}
+	}
+
+	@Test
+	void atNegativeCoordinatesPadsFloatOnAndReleaseUnderTheBlocksOfTheirOwnColumn() {
+		TheFloodIncomingModVariables.MapVariables.get(world).RescueRemoteX = 1.5;
+		List<Entity> afloat = new ArrayList<>();
+		List<Entity> animals = new ArrayList<>();
+		for (int i = 0; i < tiers.size(); i++) {
+			int x = -10 * i - 1;
+			water(x, -1, 62);
+			afloat.add(pad(tiers.get(i).type, x + 0.5, 63, -0.5));
+			world.func_175656_a(new BlockPos(x, 64, -11), ReleaserBlock.block.func_176223_P());
+			pad(tiers.get(i).type, x + 0.5, 63, -10.5);
+			animals.add(sheep(x + 0.5, 62, -10.5));
+		}
+		LoadedMod.tick(server, 1);
+		for (int i = 0; i < tiers.size(); i++) {
+			String name = tiers.get(i).type.func_210760_d();
+			assertEquals(0.1 / tiers.get(i).rate, afloat.get(i).func_213322_ci().func_82615_a(), 1e-9, name);
+			assertEquals(-10 * i - 1 + 2.5, animals.get(i).func_226277_ct_(), 1e-9, name);
+			assertEquals(64, animals.get(i).func_226278_cu_(), 1e-9, name);
+		}
+	}
+
+	@Test
 	void padsRefuseArrowsAndDrowningAndTakeOtherHitsAsPlainDamage() {
 		SkeletonEntity archer = EntityType.field_200741_ag.func_200721_a(world);
 		for (Tier tier : tiers) {

@@ -64,13 +64,13 @@ public class DiamondRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomin
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		// y - 0.05 picks the block just under the pad: y = 64.0 gives 63.95, cast to 63. (int)
-		// truncates toward zero, so x = -2.7 checks column -2, not -3.
-		if (world.func_180495_p(new BlockPos((int) x, (int) (y - 0.05), (int) z)).func_177230_c() instanceof FlowingFluidBlock) {
+		// y - 0.05 picks the block just under the pad: y = 64.0 gives 63.95, floored to 63, and
+		// x = -2.7 checks column -3.
+		if (world.func_180495_p(new BlockPos(x, y - 0.05, z)).func_177230_c() instanceof FlowingFluidBlock) {
 			// With fluid also at y + 1, vertical motion is set to 1, otherwise 0. Horizontal drift
 			// adds (remote - 0.5) / 10 to current motion: a remote value of 1 adds 0.05, 0
 			// subtracts 0.05, and 0.5 adds nothing.
-			if (world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() instanceof FlowingFluidBlock)
+			if (world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c() instanceof FlowingFluidBlock)
 				entity.func_213293_j(entity.func_213322_ci().func_82615_a() + ((TheFloodIncomingModVariables.MapVariables.get(world).RescueRemoteX - 0.5) / 10),
 						1, entity.func_213322_ci().func_82616_c() + ((TheFloodIncomingModVariables.MapVariables.get(world).RescueRemoteZ - 0.5) / 10)
 								+ 0);
@@ -96,7 +96,7 @@ public class DiamondRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomin
 			// Without a ReleaserBlock directly above, the animal gets the pad's motion and is
 			// placed 0.2 above the pad. The motion read here already includes the drift set above.
 			// With a ReleaserBlock it is placed 2 blocks along +x and 1 up instead.
-			if (!(world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == ReleaserBlock.block.func_176223_P().func_177230_c())) {
+			if (!(world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c() == ReleaserBlock.block.func_176223_P().func_177230_c())) {
 				((world.func_175647_a(AnimalEntity.class, new AxisAlignedBB((x - 1.5), (y + -1 - 1.5), (z - 1.5), (x + 1.5), (y + -1 + 1.5), (z + 1.5)), null).stream()
 						.sorted(new Object() {
 							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
@@ -149,7 +149,7 @@ public class DiamondRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomin
 						});
 					}
 				}.compareDistOf(x, (y + -1), z)).findFirst().orElse(null)) != null) {
-			if (!(world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == ReleaserBlock.block.func_176223_P().func_177230_c())) {
+			if (!(world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c() == ReleaserBlock.block.func_176223_P().func_177230_c())) {
 				((world.func_175647_a(MobEntity.class, new AxisAlignedBB((x - 1.5), (y + -1 - 1.5), (z - 1.5), (x + 1.5), (y + -1 + 1.5), (z + 1.5)), _entcnd -> _entcnd != entity).stream()
 						.sorted(new Object() {
 							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {

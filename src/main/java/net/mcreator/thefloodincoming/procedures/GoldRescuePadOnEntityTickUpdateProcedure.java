@@ -64,13 +64,13 @@ public class GoldRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomingMo
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		// y - 0.05 picks the block under the pad: y = 64.0 gives 63.95, cast to 63. (int)
-		// truncates toward zero, so x = -2.7 checks column -2.
-		if (world.func_180495_p(new BlockPos((int) x, (int) (y - 0.05), (int) z)).func_177230_c() instanceof FlowingFluidBlock) {
+		// y - 0.05 picks the block under the pad: y = 64.0 gives 63.95, floored to 63, and x =
+		// -2.7 checks column -3.
+		if (world.func_180495_p(new BlockPos(x, y - 0.05, z)).func_177230_c() instanceof FlowingFluidBlock) {
 			// Vertical motion is 1 when fluid is also at y + 1, else 0. Drift adds (remote - 0.5)
 			// / 10: a remote value of 1 adds 0.05, 0 subtracts 0.05. The trailing / 1 leaves the
 			// value unchanged.
-			if (world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() instanceof FlowingFluidBlock)
+			if (world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c() instanceof FlowingFluidBlock)
 				entity.func_213293_j((entity.func_213322_ci().func_82615_a() + ((TheFloodIncomingModVariables.MapVariables.get(world).RescueRemoteX - 0.5) / 10))
 						/ 1, 1, (entity.func_213322_ci().func_82616_c() + ((TheFloodIncomingModVariables.MapVariables.get(world).RescueRemoteZ - 0.5) / 10))
 								/ 1);
@@ -82,8 +82,9 @@ public class GoldRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomingMo
 			if (world instanceof ServerWorld)
 				((ServerWorld) world).func_195598_a(ParticleTypes.field_197612_e, x, y - 0.4, z, (int) 5, 0.1, 0.1, 0.1, 0.5);
 		}
-		// An absent flag reads as false, so a fresh pad can capture.
-		if (!(entity.getPersistentData().func_74767_n("SomethingOn?") == true)) {
+		// An absent flag reads as false, so a fresh pad can capture. A releaser above lets a
+		// carrying pad set its entity down.
+		if (!(entity.getPersistentData().func_74767_n("SomethingOn?") == true) || world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c() == ReleaserBlock.block.func_176223_P().func_177230_c()) {
 			// The box spans 3 blocks per axis around (x, y - 1, z), so y = 64 covers 61.5 to 65.5.
 			// The nearest animal to that centre is taken, or null when the box is empty.
 			if ((world.func_175647_a(AnimalEntity.class, new AxisAlignedBB((x - 1.5), (y + -1 - 1.5), (z - 1.5), (x + 1.5), (y + -1 + 1.5), (z + 1.5)), null)
@@ -97,7 +98,7 @@ public class GoldRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomingMo
 				// A ReleaserBlock directly above switches this pad from capturing to releasing. A
 				// captured entity copies the pad's motion after this tick's drift has been
 				// applied.
-				if (!(world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == ReleaserBlock.block.func_176223_P().func_177230_c())) {
+				if (!(world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c() == ReleaserBlock.block.func_176223_P().func_177230_c())) {
 					((world.func_175647_a(AnimalEntity.class, new AxisAlignedBB((x - 1.5), (y + -1 - 1.5), (z - 1.5), (x + 1.5), (y + -1 + 1.5), (z + 1.5)),
 							null).stream().sorted(new Object() {
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
@@ -124,8 +125,7 @@ public class GoldRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomingMo
 									Collections.emptySet());
 						}
 					}
-					// Once true, nothing in this method sets the flag back. Both false writes sit
-					// inside the flag-false guard.
+					// Once true, only a release under a releaser sets the flag back.
 					entity.getPersistentData().func_74757_a("SomethingOn?", (true));
 				} else {
 					{
@@ -143,14 +143,14 @@ public class GoldRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomingMo
 									Collections.emptySet());
 						}
 					}
-					// Only reached while the flag reads false, so this write leaves it false.
+					// The release frees the pad to capture again.
 					entity.getPersistentData().func_74757_a("SomethingOn?", (false));
 				}
 			}
 		}
 		// The flag is read again, so an animal captured above makes this mob pass skip in the same
 		// call. AnimalEntity is a MobEntity subtype, so animals also match this query.
-		if (!(entity.getPersistentData().func_74767_n("SomethingOn?") == true)) {
+		if (!(entity.getPersistentData().func_74767_n("SomethingOn?") == true) || world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c() == ReleaserBlock.block.func_176223_P().func_177230_c()) {
 			if ((world.func_175647_a(MobEntity.class, new AxisAlignedBB((x - 1.5), (y + -1 - 1.5), (z - 1.5), (x + 1.5), (y + -1 + 1.5), (z + 1.5)), _entcnd -> _entcnd != entity).stream()
 					.sorted(new Object() {
 						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
@@ -159,7 +159,7 @@ public class GoldRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomingMo
 							});
 						}
 					}.compareDistOf(x, (y + -1), z)).findFirst().orElse(null)) != null) {
-				if (!(world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == ReleaserBlock.block.func_176223_P().func_177230_c())) {
+				if (!(world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c() == ReleaserBlock.block.func_176223_P().func_177230_c())) {
 					((world.func_175647_a(MobEntity.class, new AxisAlignedBB((x - 1.5), (y + -1 - 1.5), (z - 1.5), (x + 1.5), (y + -1 + 1.5), (z + 1.5)), _entcnd -> _entcnd != entity)
 							.stream().sorted(new Object() {
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {

@@ -63,10 +63,10 @@ public class IronRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomingMo
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		{
-			// The (int) casts truncate toward zero, so y = 64.0 checks block row 63 (64 - 0.05 =
-			// 63.95), but x = -0.5 maps to column 0, not -1.
-			if (world.func_180495_p(new BlockPos((int) x, (int) (y - 0.05), (int) z)).func_177230_c() instanceof FlowingFluidBlock) {
-				if (world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() instanceof FlowingFluidBlock) {
+			// The position is floored, so y = 64.0 checks block row 63 (64 - 0.05 = 63.95), and
+			// x = -0.5 maps to column -1.
+			if (world.func_180495_p(new BlockPos(x, y - 0.05, z)).func_177230_c() instanceof FlowingFluidBlock) {
+				if (world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c() instanceof FlowingFluidBlock) {
 					// Each horizontal component is (current + (RescueRemote - 0.5) / 10) / 1.5.
 					// With current 0 and RescueRemoteX 1.5 that is (0 + 0.1) / 1.5, about 0.067.
 					// The middle value is 1 only when the block at y + 1 is also a
@@ -83,9 +83,9 @@ public class IronRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomingMo
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197612_e, x, (y - 0.4), z, 5, 0.1, 0.1, 0.1, 0.5);
 			}
 		}
-		// Once SomethingOn? is true, neither pickup section below runs until a release sets it
-		// back to false.
-		if (!entity.getPersistentData().func_74767_n("SomethingOn?")) {
+		// Once SomethingOn? is true, neither section below picks anything up until a releaser
+		// above sets the entity down and the flag back to false.
+		if (!entity.getPersistentData().func_74767_n("SomethingOn?") || world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c() == ReleaserBlock.block.func_176223_P().func_177230_c()) {
 			// The search box spans 1.5 on each side of (x, y - 1, z), a 3 x 3 x 3 region. When it
 			// holds nothing, this branch is skipped.
 			if ((world.func_175647_a(AnimalEntity.class,
@@ -99,7 +99,7 @@ public class IronRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomingMo
 					}.compareDistOf(x, (y + -1), z)).findFirst().orElse(null)) != null) {
 				// With no ReleaserBlock at the block above, the nearest animal is picked up.
 				// Otherwise it is released.
-				if (!(world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == ReleaserBlock.block.func_176223_P().func_177230_c())) {
+				if (!(world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c() == ReleaserBlock.block.func_176223_P().func_177230_c())) {
 					(world.func_175647_a(AnimalEntity.class,
 							new AxisAlignedBB(x - (1.5d), (y + -1) - (1.5d), z - (1.5d), x + (1.5d), (y + -1) + (1.5d), z + (1.5d)), null).stream()
 									.sorted(new Object() {
@@ -159,7 +159,7 @@ public class IronRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomingMo
 		}
 		// Runs after the animal section and reads the flag it may just have changed, so the order
 		// of these two blocks matters.
-		if (!entity.getPersistentData().func_74767_n("SomethingOn?")) {
+		if (!entity.getPersistentData().func_74767_n("SomethingOn?") || world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c() == ReleaserBlock.block.func_176223_P().func_177230_c()) {
 			if ((world.func_175647_a(MobEntity.class,
 					new AxisAlignedBB(x - (1.5d), (y + -1) - (1.5d), z - (1.5d), x + (1.5d), (y + -1) + (1.5d), z + (1.5d)), _entcnd -> _entcnd != entity).stream()
 					.sorted(new Object() {
@@ -167,7 +167,7 @@ public class IronRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomingMo
 							return Comparator.comparing((Function<Entity, Double>) (_entity -> _entity.func_70092_e(_x, _y, _z)));
 						}
 					}.compareDistOf(x, (y + -1), z)).findFirst().orElse(null)) != null) {
-				if (!(world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == ReleaserBlock.block.func_176223_P().func_177230_c())) {
+				if (!(world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c() == ReleaserBlock.block.func_176223_P().func_177230_c())) {
 					(world.func_175647_a(MobEntity.class,
 							new AxisAlignedBB(x - (1.5d), (y + -1) - (1.5d), z - (1.5d), x + (1.5d), (y + -1) + (1.5d), z + (1.5d)), _entcnd -> _entcnd != entity).stream()
 									.sorted(new Object() {

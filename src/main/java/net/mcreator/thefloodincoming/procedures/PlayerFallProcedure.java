@@ -107,11 +107,11 @@ public class PlayerFallProcedure extends TheFloodIncomingModElements.ModElement 
 		// Only entities whose dimension id matches DownfallDimension.type are handled. Once the
 		// entity leaves, its ticks stop adding to the counter, but the counter keeps its value.
 		if (entity.field_71093_bK.func_186068_a() == DownfallDimension.type.func_186068_a()) {
-			// The probed block is one below the truncated position. While it matches the block of
+			// The probed block is one below the player's block. While it matches the block of
 			// Blocks.field_150350_a and the falling flag is unset, field_70143_R is reset to 0
 			// every tick and the counter stays put. The first tick where either test fails takes
 			// the else branch.
-			if (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == Blocks.field_150350_a.func_176223_P()
+			if (world.func_180495_p(new BlockPos(x, y - 1, z)).func_177230_c() == Blocks.field_150350_a.func_176223_P()
 					.func_177230_c()
 					&& false == entity.getPersistentData().func_74767_n("falling")) {
 				entity.field_70143_R = 0;
@@ -543,7 +543,7 @@ public class PlayerFallProcedure extends TheFloodIncomingModElements.ModElement 
 					}
 					// The block goes at height 0 in the player's column, using flag value 3. Its
 					// position depends on where the triggering player stands on this tick.
-					world.func_180501_a(new BlockPos((int) x, (int) 0, (int) z),
+					world.func_180501_a(new BlockPos(x, 0, z),
 							ProcedureMakerBlockBlock.block.func_176223_P(), 3);
 					// RainStarted is only ever set to true in this class. It is synced right away,
 					// together with the counter synced earlier in the same call.

@@ -63,12 +63,12 @@ public class WoodRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomingMo
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		// Float logic runs only while the block just under the pad is a fluid. The (int) cast
-		// truncates toward zero, so x = -3.7 picks block -3, not -4.
-		if (world.func_180495_p(new BlockPos((int) x, (int) (y - 0.05), (int) z)).func_177230_c() instanceof FlowingFluidBlock) {
+		// Float logic runs only while the block just under the pad is a fluid. The position is
+		// floored, so x = -3.7 picks block -4.
+		if (world.func_180495_p(new BlockPos(x, y - 0.05, z)).func_177230_c() instanceof FlowingFluidBlock) {
 			// Fluid one block above means the pad is submerged, so it gets an upward velocity of
 			// 1. Otherwise vertical velocity is held at 0.
-			if (world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() instanceof FlowingFluidBlock) {
+			if (world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c() instanceof FlowingFluidBlock) {
 				// Each tick divides the sum of the old horizontal velocity and the remote offset
 				// (Remote - 0.5)/10 by 3, so speed settles at half that offset. Example:
 				// RescueRemoteX = 1.5 gives offset 0.1. From rest the pad moves 0.033, then 0.044,
@@ -89,9 +89,11 @@ public class WoodRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomingMo
 			if (world instanceof ServerWorld)
 				((ServerWorld) world).func_195598_a(ParticleTypes.field_197612_e, (x), (y - 0.4), (z), 5, 0.1, 0.1, 0.1, 0.5);
 		}
-		// Capture is tried only while the pad's flag is false. The search box spans x±1.5, y-2.5
-		// to y+0.5 and z±1.5, centred one block below the pad.
-		if ((!entity.getPersistentData().func_74767_n("SomethingOn?"))
+		// Capture is tried only while the pad's flag is false; under a releaser the entity is set
+		// down whatever the flag. The search box spans x±1.5, y-2.5 to y+0.5 and z±1.5, centred
+		// one block below the pad.
+		if ((!entity.getPersistentData().func_74767_n("SomethingOn?")
+				|| world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c() == ReleaserBlock.block.func_176223_P().func_177230_c())
 				&& (((Entity) world
 						.func_175647_a(
 								AnimalEntity.class, new AxisAlignedBB(x - (1.5), y + (-1) - (1.5D), z - (1.5), x + (1.5), y + (-1) + (1.5D), z + (1.5)),
@@ -106,7 +108,7 @@ public class WoodRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomingMo
 			// Without a releaser block directly above, the nearest entity takes the pad's current
 			// velocity and is placed 0.2 above the pad. Setting velocity does not change its
 			// position, so the repeated query finds it again.
-			if (!(world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == ReleaserBlock.block.func_176223_P()
+			if (!(world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c() == ReleaserBlock.block.func_176223_P()
 					.func_177230_c())) {
 				((Entity) world
 						.func_175647_a(
@@ -159,8 +161,9 @@ public class WoodRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomingMo
 			}
 		}
 		// AnimalEntity is a subclass of MobEntity, so this block also matches animals. It runs
-		// only if the animal block left the flag false.
-		if ((!entity.getPersistentData().func_74767_n("SomethingOn?"))
+		// only if the animal block left the flag false, or under a releaser.
+		if ((!entity.getPersistentData().func_74767_n("SomethingOn?")
+				|| world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c() == ReleaserBlock.block.func_176223_P().func_177230_c())
 				&& (((Entity) world.func_175647_a(MobEntity.class,
 						new AxisAlignedBB(x - (1.5), y + (-1) - (1.5D), z - (1.5), x + (1.5), y + (-1) + (1.5D), z + (1.5)), _entcnd -> _entcnd != entity).stream()
 						.sorted(new Object() {
@@ -168,7 +171,7 @@ public class WoodRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomingMo
 								return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 							}
 						}.compareDistOf(x, y + (-1), z)).findFirst().orElse(null)) != null)) {
-			if (!(world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == ReleaserBlock.block.func_176223_P()
+			if (!(world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c() == ReleaserBlock.block.func_176223_P()
 					.func_177230_c())) {
 				((Entity) world
 						.func_175647_a(
