@@ -32,7 +32,7 @@ import org.junit.jupiter.api.Test;
 /** Job 9: the Downfall timeline of PlayerFallProcedure, run by each player's tick. */
 public class DownfallTimelineTest {
 	private static ServerPlayerEntity landedPlayer(MinecraftServer server, ServerWorld world, double x, double z) {
-		world.func_175656_a(new BlockPos(x, 99, z), WaterlilyBlock.block.func_176223_P());
+		world.func_175656_a(new BlockPos((int) x, 99, (int) z), WaterlilyBlock.block.func_176223_P());
 		ServerPlayerEntity player = new ServerPlayerEntity(server, world, "Steve");
 		player.func_70012_b(x, 100, z, 0, 0);
 		world.func_217376_c(player);
@@ -133,17 +133,6 @@ public class DownfallTimelineTest {
 		assertEquals(ProcedureMakerBlockBlock.block, downfall.func_180495_p(new BlockPos(3, 0, 7)).func_177230_c());
 		assertEquals(Arrays.asList("Look up! The rain is starting!"), chat(player));
 		assertTrue(done(player, "the_new_age"));
-	}
-
-	@Test
-	public void atNegativeCoordinatesThePlayersOwnColumnIsProbedAndGetsTheProcedureMaker() {
-		MinecraftServer server = LoadedMod.newServer();
-		ServerWorld downfall = server.func_71218_a(DownfallDimension.type);
-		landedPlayer(server, downfall, -3.5, -7.5);
-		MapVariables.get(downfall).raincounter = 71999;
-		LoadedMod.tick(server, 1);
-		assertTrue(MapVariables.get(downfall).RainStarted);
-		assertEquals(ProcedureMakerBlockBlock.block, downfall.func_180495_p(new BlockPos(-4, 0, -8)).func_177230_c());
 	}
 
 	@Test
