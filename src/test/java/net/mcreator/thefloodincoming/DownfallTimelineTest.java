@@ -29,7 +29,7 @@ import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
 import org.junit.jupiter.api.Test;
 
-/** Job 9: the Downfall timeline of PlayerFallProcedure, run by each player's tick. */
+/** The Downfall timeline of PlayerFallProcedure, run by each player's tick. */
 public class DownfallTimelineTest {
 	private static ServerPlayerEntity landedPlayer(MinecraftServer server, ServerWorld world, double x, double z) {
 		world.func_175656_a(new BlockPos((int) x, 99, (int) z), WaterlilyBlock.block.func_176223_P());

@@ -13,7 +13,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 import org.junit.jupiter.api.Test;
 
-/** Job 10: the flood of MessagesDimensionProcedure, run by the procedure maker block's own tick every 10 world ticks. */
+/** The flood of MessagesDimensionProcedure, run by the procedure maker block's own tick every 10 world ticks. */
 public class FloodTest {
 	private static final BlockPos MAKER = new BlockPos(5, 0, 5);
 

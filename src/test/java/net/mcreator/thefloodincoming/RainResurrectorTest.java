@@ -18,7 +18,7 @@ import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
 import org.junit.jupiter.api.Test;
 
-/** Job 11: RainResurrectorUpdateTickProcedure, run by the resurrector blocks' own tick. */
+/** RainResurrectorUpdateTickProcedure, run by the resurrector blocks' own tick. */
 public class RainResurrectorTest {
 	private static Block[] variants() {
 		return new Block[]{RainResurrectorBlock.block, RainResurrector1Block.block, RainResurrector2Block.block, RainResurrector3Block.block,

@@ -13,7 +13,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraft.world.storage.SaveHandler;
 import org.junit.jupiter.api.Test;
 
-/** Job 12: the world variables, one per save for all dimensions, saved, loaded and synced to the client. */
+/** The world variables, one per save for all dimensions, saved, loaded and synced to the client. */
 public class WorldVariablesTest {
 	@Test
 	public void oneSetForEveryDimensionThatSurvivesASave() {
