@@ -42,7 +42,7 @@ public class PoolStepEnchantment extends TheFloodIncomingModElements.ModElement 
 		public boolean canApplyAtEnchantingTable(ItemStack stack) {
 			// At the enchanting table only the NerotiteArmorItem.boots item qualifies. The test
 			// compares func_77973_b results by reference (==).
-			if (stack.func_77973_b() == new ItemStack(NerotiteArmorItem.boots, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(NerotiteArmorItem.boots, 1).func_77973_b())
 				return true;
 			return false;
 		}

@@ -43,7 +43,7 @@ public class RainBlessingEnchantment extends TheFloodIncomingModElements.ModElem
 		public boolean canApplyAtEnchantingTable(ItemStack stack) {
 			// At the enchanting table only the NerotiteArmorItem.body item qualifies. The test
 			// compares func_77973_b results by reference (==).
-			if (stack.func_77973_b() == new ItemStack(NerotiteArmorItem.body, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(NerotiteArmorItem.body, 1).func_77973_b())
 				return true;
 			return false;
 		}

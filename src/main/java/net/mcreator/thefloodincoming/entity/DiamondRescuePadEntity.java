@@ -105,9 +105,9 @@ public class DiamondRescuePadEntity extends TheFloodIncomingModElements.ModEleme
 						// Only dy is rescaled here. dx and dz keep their raw offsets and are used
 						// only for the heading below.
 						dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
-						// 57.2957763671875 is about 180/π, so the angle in radians becomes degrees
+						// Times 180/π, the angle in radians becomes degrees
 						// before the 90-degree offset is taken off.
-						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, (float) (MathHelper.func_181159_b(dz, dx) * 57.2957763671875) - 90.0F,
+						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, (float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90.0F,
 								90.0F);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						CustomEntity.this.func_70659_e(MathHelper.func_219799_g(0.125F, CustomEntity.this.func_70689_ay(),
@@ -152,7 +152,7 @@ public class DiamondRescuePadEntity extends TheFloodIncomingModElements.ModEleme
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One item stack is always dropped on top of whatever super drops. The looting level
 			// does not change it.
-			this.func_199701_a_(new ItemStack(DiamondRescuePadItemItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(DiamondRescuePadItemItem.block, 1));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {

@@ -102,11 +102,11 @@ public class GoldRescuePadEntity extends TheFloodIncomingModElements.ModElement 
 						// dy becomes the vertical share of the offset, so the upward push below
 						// follows the slope to the target rather than the raw height gap.
 						dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
-						// Radians times 57.2957763671875 (180/π) give degrees, and the 90 offset
+						// Radians times 180/π give degrees, and the 90 offset
 						// aligns the result with the model's facing. The turn is limited to 90 per
 						// call. Example: dz = 1, dx = 0 gives 90 - 90 = 0.
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
-								(float) (MathHelper.func_181159_b(dz, dx) * 57.2957763671875) - 90, 90);
+								(float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90, 90);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						// Moves speed 1/8 of the way toward the target. Example: current 0,
 						// field_75645_e 1 and the 0.3 base set in func_110147_ax give 0.0375.
@@ -150,7 +150,7 @@ public class GoldRescuePadEntity extends TheFloodIncomingModElements.ModElement 
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always one extra item stack on top of whatever super drops, regardless of looting.
-			this.func_199701_a_(new ItemStack(GoldRescuePadItemItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(GoldRescuePadItemItem.block, 1));
 		}
 
 		@Override

@@ -106,12 +106,12 @@ public class IronRescuePadEntity extends TheFloodIncomingModElements.ModElement 
 									// Scales dy by the straight-line distance, giving the sine of
 									// the climb angle; with dx=3, dy=4, dz=0 the distance is 5 and
 									// dy becomes 0.8.
-									dy = dy / (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+									dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 									// atan2 gives the heading in degrees; the 90 is subtracted so
 									// yaw lines up with the target, and it turns at most 90
 									// degrees per tick.
 									CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
-											(float) (MathHelper.func_181159_b(dz, dx) * (double) (180F / (float) Math.PI)) - 90.0F, 90.0F);
+											(float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90.0F, 90.0F);
 									CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 									// Moves the current speed an eighth of the way toward the
 									// target each tick; from 0 toward 0.3 the first tick gives
@@ -157,7 +157,7 @@ public class IronRescuePadEntity extends TheFloodIncomingModElements.ModElement 
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Exactly one pad item is added after the normal loot, whatever the damage source.
-			this.func_199701_a_(new ItemStack(IronRescuePadItemItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(IronRescuePadItemItem.block, 1));
 		}
 
 		@Override

@@ -118,7 +118,7 @@ public class MinorEntity extends TheFloodIncomingModElements.ModElement {
 						// -90. The result is passed with a limit of 90, so one tick never turns
 						// the body more than 90 degrees. For dx = 0, dz = 1 the angle is pi/2,
 						// which is 90 degrees, giving a target of 0.
-						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, (float) (MathHelper.func_181159_b(dz, dx) * (double) (180F / (float) Math.PI)) - 90, 90);
+						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, (float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90, 90);
 						// The body angle is copied from the heading so both always face the same
 						// way after a move tick.
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;

@@ -118,10 +118,10 @@ public class MinorHurtEntity extends TheFloodIncomingModElements.ModElement {
 						double d2 = this.field_75644_d - CustomEntity.this.func_226281_cx_();
 						// d1 becomes the vertical part of the unit vector toward the target. For a
 						// target 3 across and 4 up (distance 5), d1 is 4 / 5 = 0.8.
-						d1 = d1 / (double) MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
+						d1 = d1 / MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
 						// atan2 gives the heading in radians. It is turned into degrees, and 90 is
 						// subtracted to match the yaw convention used by rotationYaw.
-						float f = (float) (MathHelper.func_181159_b(d2, d0) * (double) (180F / (float) Math.PI)) - 90.0F;
+						float f = (float) (MathHelper.func_181159_b(d2, d0) * (180F / (float) Math.PI)) - 90.0F;
 						// The turn is clamped to at most 90 degrees per tick, so a target directly
 						// behind takes two ticks to face.
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, f, 90.0F);
@@ -139,7 +139,7 @@ public class MinorHurtEntity extends TheFloodIncomingModElements.ModElement {
 						// At speed 0.36 and d1 = 0.8, 0.0288 is added to vertical motion this
 						// tick.
 						CustomEntity.this.func_213317_d(CustomEntity.this
-								.func_213322_ci().func_72441_c(0.0D, (double) CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
+								.func_213322_ci().func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
 					} else {
 						CustomEntity.this.func_70659_e(0.0F);
 					}
@@ -162,7 +162,7 @@ public class MinorHurtEntity extends TheFloodIncomingModElements.ModElement {
 			super.func_184651_r();
 			// Melee at 1.2 times base speed. False means it does not keep chasing a target it can
 			// no longer see.
-			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, (double) 1.2, false));
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
 			// The only target goal is retaliation. Nothing here makes the entity seek out players
 			// on its own.
 			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));

@@ -102,7 +102,7 @@ public class MotorBoatEntity extends TheFloodIncomingModElements.ModElement {
 						// Divides only the vertical delta by the full 3D distance to the target,
 						// so dy becomes a unit-vector component between -1 and 1; a target exactly
 						// at the entity's position would divide by zero.
-						dy /= (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+						dy /= MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						// Yaw points along atan2(dz, dx) in degrees minus 90, and the turn per
 						// tick is capped at 90 degrees.
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
@@ -151,7 +151,7 @@ public class MotorBoatEntity extends TheFloodIncomingModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always adds one motorboat item on top of whatever the parent drops.
-			this.func_199701_a_(new ItemStack(MotorboatItemItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(MotorboatItemItem.block, 1));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
@@ -269,7 +269,7 @@ public class MotorBoatEntity extends TheFloodIncomingModElements.ModElement {
 					float forward = ((LivingEntity) entity).field_191988_bg;
 					// Sideways input is ignored; only the rider's forward input moves the boat.
 					float strafe = 0;
-					super.func_213352_e(new Vec3d((double) strafe, 0, (double) forward));
+					super.func_213352_e(new Vec3d(strafe, 0, forward));
 				}
 				this.field_184618_aE = this.field_70721_aZ;
 				double d0 = this.func_226277_ct_() - this.field_70169_q;

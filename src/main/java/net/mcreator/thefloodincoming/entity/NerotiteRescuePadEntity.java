@@ -102,7 +102,7 @@ public class NerotiteRescuePadEntity extends TheFloodIncomingModElements.ModElem
 						double dz = this.field_75644_d - CustomEntity.this.func_226281_cx_();
 						// Scales dy by the straight-line distance to the target. For example, dx =
 						// 3, dy = 4, dz = 0 gives a distance of 5, so dy = 0.8.
-						dy = dy / (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+						dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						// The target heading is the angle of (dx, dz) in degrees, minus 90. For
 						// example, dx = 0 and dz = 1 gives 90 - 90 = 0.
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, (float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90, 90);
@@ -149,7 +149,7 @@ public class NerotiteRescuePadEntity extends TheFloodIncomingModElements.ModElem
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One item stack is always dropped, on top of whatever the superclass drops.
-			this.func_199701_a_(new ItemStack(NerotiteRescuePadItemItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(NerotiteRescuePadItemItem.block, 1));
 		}
 
 		@Override

@@ -103,9 +103,9 @@ public class WoodRescuePadEntity extends TheFloodIncomingModElements.ModElement 
 						double dx = this.field_75646_b - CustomEntity.this.func_226277_ct_();
 						double dy = this.field_75647_c - CustomEntity.this.func_226278_cu_();
 						double dz = this.field_75644_d - CustomEntity.this.func_226281_cx_();
-						dy = dy / (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+						dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
-								(float) (MathHelper.func_181159_b(dz, dx) * 57.2957763671875) - 90, 90);
+								(float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90, 90);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						// The target speed is field_75645_e times the attribute value set in
 						// func_110147_ax. For example, 1.0 × 0.3 gives 0.3.
@@ -146,7 +146,7 @@ public class WoodRescuePadEntity extends TheFloodIncomingModElements.ModElement 
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Exactly one stack is added after super's drops, whatever the looting value.
-			this.func_199701_a_(new ItemStack(WoodRescuePadItemItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(WoodRescuePadItemItem.block, 1));
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {

@@ -80,7 +80,7 @@ public class DiamondRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomin
 								+ 0);
 			// Particles are spawned only when the world is a ServerWorld.
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197612_e, x, y - 0.4, z, (int) 5, 0.1, 0.1, 0.1, 0.5);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197612_e, x, y - 0.4, z, 5, 0.1, 0.1, 0.1, 0.5);
 		}
 		// The box is 3 blocks on each axis and centred one block below the pad, so y = 64 spans
 		// 61.5 to 65.5. Sorting by distance to that centre and taking the first gives the nearest

@@ -80,7 +80,7 @@ public class GoldRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomingMo
 								/ 1);
 			// Particles only appear when the world is a ServerWorld.
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197612_e, x, y - 0.4, z, (int) 5, 0.1, 0.1, 0.1, 0.5);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197612_e, x, y - 0.4, z, 5, 0.1, 0.1, 0.1, 0.5);
 		}
 		// An absent flag reads as false, so a fresh pad can capture. A releaser above lets a
 		// carrying pad set its entity down.

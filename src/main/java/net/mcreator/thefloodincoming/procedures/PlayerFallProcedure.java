@@ -269,10 +269,10 @@ public class PlayerFallProcedure extends TheFloodIncomingModElements.ModElement 
 					// the player's y.
 					if (!world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, (150), z,
-								new ItemStack(Items.field_151106_aX, (int) (1)));
+								new ItemStack(Items.field_151106_aX, 1));
 						// func_174867_a(10) is applied to the drop before it is added to the
 						// world. All three drops use the same value.
-						entityToSpawn.func_174867_a((int) 10);
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 					// Advancements are granted only to server players. Each criterion in the
@@ -464,8 +464,8 @@ public class PlayerFallProcedure extends TheFloodIncomingModElements.ModElement 
 					}
 					if (!world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, (150), z,
-								new ItemStack(Items.field_151158_bO, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+								new ItemStack(Items.field_151158_bO, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (entity instanceof ServerPlayerEntity) {
@@ -530,8 +530,8 @@ public class PlayerFallProcedure extends TheFloodIncomingModElements.ModElement 
 					}
 					if (!world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, (150), z,
-								new ItemStack(Items.field_151174_bG, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+								new ItemStack(Items.field_151174_bG, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				}

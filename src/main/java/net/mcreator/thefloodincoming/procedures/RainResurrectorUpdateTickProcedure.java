@@ -152,7 +152,7 @@ public class RainResurrectorUpdateTickProcedure extends TheFloodIncomingModEleme
 								return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 							}
 						}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null))))))
-								.setSpawnPoint(new BlockPos(0, 60, 0), (boolean) true, (boolean) false,
+								.setSpawnPoint(new BlockPos(0, 60, 0), true, false,
 										((Entity) ((world
 												.func_175647_a(PlayerEntity.class, new AxisAlignedBB(x + 0.5 - (3 / 2d), y + 0.5 - (3 / 2d),
 														z + 0.5 - (3 / 2d), x + 0.5 + (3 / 2d), y + 0.5 + (3 / 2d), z + 0.5 + (3 / 2d)), null)
@@ -233,7 +233,7 @@ public class RainResurrectorUpdateTickProcedure extends TheFloodIncomingModEleme
 												return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 											}
 										}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null))))))
-												.setSpawnPoint(new BlockPos((int) x, (int) (y + 1), (int) z), (boolean) true, (boolean) false,
+												.setSpawnPoint(new BlockPos((int) x, (int) (y + 1), (int) z), true, false,
 														((Entity) ((world.func_175647_a(PlayerEntity.class,
 																new AxisAlignedBB(x + 0.5 - (3 / 2d), y + 0.5 - (3 / 2d), z + 0.5 - (3 / 2d),
 																		x + 0.5 + (3 / 2d), y + 0.5 + (3 / 2d), z + 0.5 + (3 / 2d)), null)
@@ -266,7 +266,7 @@ public class RainResurrectorUpdateTickProcedure extends TheFloodIncomingModEleme
 														new BlockPos(world.func_175694_M().func_177958_n(),
 																world.func_175694_M().func_177956_o(),
 																world.func_175694_M().func_177952_p()),
-														(boolean) true, (boolean) false,
+														true, false,
 														((Entity) ((world.func_175647_a(PlayerEntity.class,
 																new AxisAlignedBB(x + 0.5 - (3 / 2d), y + 0.5 - (3 / 2d), z + 0.5 - (3 / 2d),
 																		x + 0.5 + (3 / 2d), y + 0.5 + (3 / 2d), z + 0.5 + (3 / 2d)), null)
@@ -346,7 +346,7 @@ public class RainResurrectorUpdateTickProcedure extends TheFloodIncomingModEleme
 												return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 											}
 										}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null))))))
-												.setSpawnPoint(new BlockPos((int) x, (int) (y + 1), (int) z), (boolean) true, (boolean) false,
+												.setSpawnPoint(new BlockPos((int) x, (int) (y + 1), (int) z), true, false,
 														((Entity) ((world.func_175647_a(PlayerEntity.class,
 																new AxisAlignedBB(x + 0.5 - (3 / 2d), y + 0.5 - (3 / 2d), z + 0.5 - (3 / 2d),
 																		x + 0.5 + (3 / 2d), y + 0.5 + (3 / 2d), z + 0.5 + (3 / 2d)), null)
@@ -378,7 +378,7 @@ public class RainResurrectorUpdateTickProcedure extends TheFloodIncomingModEleme
 														new BlockPos(world.func_175694_M().func_177958_n(),
 																world.func_175694_M().func_177956_o(),
 																world.func_175694_M().func_177952_p()),
-														(boolean) true, (boolean) false,
+														true, false,
 														((Entity) ((world.func_175647_a(PlayerEntity.class,
 																new AxisAlignedBB(x + 0.5 - (3 / 2d), y + 0.5 - (3 / 2d), z + 0.5 - (3 / 2d),
 																		x + 0.5 + (3 / 2d), y + 0.5 + (3 / 2d), z + 0.5 + (3 / 2d)), null)
@@ -459,7 +459,7 @@ public class RainResurrectorUpdateTickProcedure extends TheFloodIncomingModEleme
 												return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 											}
 										}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null))))))
-												.setSpawnPoint(new BlockPos((int) x, (int) (y + 1), (int) z), (boolean) true, (boolean) false,
+												.setSpawnPoint(new BlockPos((int) x, (int) (y + 1), (int) z), true, false,
 														((Entity) ((world.func_175647_a(PlayerEntity.class,
 																new AxisAlignedBB(x + 0.5 - (3 / 2d), y + 0.5 - (3 / 2d), z + 0.5 - (3 / 2d),
 																		x + 0.5 + (3 / 2d), y + 0.5 + (3 / 2d), z + 0.5 + (3 / 2d)), null)
@@ -491,7 +491,7 @@ public class RainResurrectorUpdateTickProcedure extends TheFloodIncomingModEleme
 														new BlockPos(world.func_175694_M().func_177958_n(),
 																world.func_175694_M().func_177956_o(),
 																world.func_175694_M().func_177952_p()),
-														(boolean) true, (boolean) false,
+														true, false,
 														((Entity) ((world.func_175647_a(PlayerEntity.class,
 																new AxisAlignedBB(x + 0.5 - (3 / 2d), y + 0.5 - (3 / 2d), z + 0.5 - (3 / 2d),
 																		x + 0.5 + (3 / 2d), y + 0.5 + (3 / 2d), z + 0.5 + (3 / 2d)), null)
@@ -573,7 +573,7 @@ public class RainResurrectorUpdateTickProcedure extends TheFloodIncomingModEleme
 												return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 											}
 										}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null))))))
-												.setSpawnPoint(new BlockPos((int) x, (int) (y + 1), (int) z), (boolean) true, (boolean) false,
+												.setSpawnPoint(new BlockPos((int) x, (int) (y + 1), (int) z), true, false,
 														((Entity) ((world.func_175647_a(PlayerEntity.class,
 																new AxisAlignedBB(x + 0.5 - (3 / 2d), y + 0.5 - (3 / 2d), z + 0.5 - (3 / 2d),
 																		x + 0.5 + (3 / 2d), y + 0.5 + (3 / 2d), z + 0.5 + (3 / 2d)), null)
@@ -606,7 +606,7 @@ public class RainResurrectorUpdateTickProcedure extends TheFloodIncomingModEleme
 														new BlockPos(world.func_175694_M().func_177958_n(),
 																world.func_175694_M().func_177956_o(),
 																world.func_175694_M().func_177952_p()),
-														(boolean) true, (boolean) false,
+														true, false,
 														((Entity) ((world.func_175647_a(PlayerEntity.class,
 																new AxisAlignedBB(x + 0.5 - (3 / 2d), y + 0.5 - (3 / 2d), z + 0.5 - (3 / 2d),
 																		x + 0.5 + (3 / 2d), y + 0.5 + (3 / 2d), z + 0.5 + (3 / 2d)), null)
