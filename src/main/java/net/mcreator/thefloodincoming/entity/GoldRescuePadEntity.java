@@ -56,9 +56,9 @@ public class GoldRescuePadEntity extends TheFloodIncomingModElements.ModElement 
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
-				.func_220321_a(1f, 0.1f).func_206830_a("gold_rescue_pad").setRegistryName("gold_rescue_pad"));
+				.func_220321_a(1f, 0.1f).func_206830_a("gold_rescue_pad").setRegistryName("gold_rescue_pad");
 		// Supplied lazily, so the list holds whatever entity is at the time it is read, not its
 		// current null.
 		elements.entities.add(() -> entity);
@@ -84,7 +84,7 @@ public class GoldRescuePadEntity extends TheFloodIncomingModElements.ModElement 
 		}
 
 		public CustomEntity(EntityType<CustomEntity> type, World world) {
-			super((EntityType) type, world);
+			super(type, world);
 			field_70728_aV = 0;
 			func_94061_f(true);
 			func_110163_bv();
@@ -155,12 +155,12 @@ public class GoldRescuePadEntity extends TheFloodIncomingModElements.ModElement 
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.break"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.break"));
 		}
 
 		@Override

@@ -61,7 +61,7 @@ public class MinorEntity extends TheFloodIncomingModElements.ModElement {
 		// The size is 3 wide by 5 high, the tracking range is 64 and updates are sent every 3
 		// ticks. The client builds the entity through the packet constructor, which reads the
 		// static entity field. So this method must run before any spawn packet arrives.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(3f, 5f).func_206830_a("minor").setRegistryName("minor");
 		// A supplier is added instead of the value, so the list reads entity when it is used, not

@@ -56,7 +56,7 @@ public class WoodRescuePadEntity extends TheFloodIncomingModElements.ModElement 
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(WoodRescuePadEntity.CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(WoodRescuePadEntity.CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(WoodRescuePadEntity.CustomEntity::new).func_220321_a(1f, 0.1f).func_206830_a("wood_rescue_pad")
 				.setRegistryName("wood_rescue_pad");
@@ -150,11 +150,11 @@ public class WoodRescuePadEntity extends TheFloodIncomingModElements.ModElement 
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit"));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.break"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.break"));
 		}
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {

@@ -3,7 +3,6 @@ package net.mcreator.thefloodincoming.procedures;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Map;
-import java.util.function.Function;
 
 import net.mcreator.thefloodincoming.TheFloodIncomingModElements;
 import net.mcreator.thefloodincoming.TheFloodIncomingModVariables;
@@ -94,7 +93,7 @@ public class IronRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomingMo
 						// Orders candidates by func_70092_e from the box centre, so findFirst
 						// yields the closest one.
 						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-							return Comparator.comparing((Function<Entity, Double>) (_entity -> _entity.func_70092_e(_x, _y, _z)));
+							return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 						}
 					}.compareDistOf(x, (y + -1), z)).findFirst().orElse(null)) != null) {
 				// With no ReleaserBlock at the block above, the nearest animal is picked up.
@@ -104,7 +103,7 @@ public class IronRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomingMo
 							new AxisAlignedBB(x - (1.5d), (y + -1) - (1.5d), z - (1.5d), x + (1.5d), (y + -1) + (1.5d), z + (1.5d)), null).stream()
 									.sorted(new Object() {
 										Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-											return Comparator.comparing((Function<Entity, Double>) (_entity -> _entity.func_70092_e(_x, _y, _z)));
+											return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 										}
 									}.compareDistOf(x, (y + -1), z))
 									.findFirst().orElse(null)).func_213293_j(entity.func_213322_ci().func_82615_a(), entity.func_213322_ci().func_82617_b(),
@@ -114,7 +113,7 @@ public class IronRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomingMo
 								new AxisAlignedBB(x - (1.5d), (y + -1) - (1.5d), z - (1.5d), x + (1.5d), (y + -1) + (1.5d), z + (1.5d)), null).stream()
 										.sorted(new Object() {
 											Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-												return Comparator.comparing((Function<Entity, Double>) (_entity -> _entity.func_70092_e(_x, _y, _z)));
+												return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 											}
 										}.compareDistOf(x, (y + -1), z))
 										.findFirst().orElse(null));
@@ -127,19 +126,16 @@ public class IronRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomingMo
 							((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(x, (y + 0.2), z, _ent.field_70177_z, _ent.field_70125_A,
 									Collections.emptySet());
 					}
-					{
-						boolean _setval = true;
-						// Setting the flag here also stops the mob section from running later in
-						// this same call.
-						entity.getPersistentData().func_74757_a("SomethingOn?", _setval);
-					}
+					// Setting the flag here also stops the mob section from running later in
+					// this same call.
+					entity.getPersistentData().func_74757_a("SomethingOn?", (true));
 				} else {
 					{
 						Entity _ent = (world.func_175647_a(AnimalEntity.class,
 								new AxisAlignedBB(x - (1.5d), (y + -1) - (1.5d), z - (1.5d), x + (1.5d), (y + -1) + (1.5d), z + (1.5d)), null).stream()
 										.sorted(new Object() {
 											Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-												return Comparator.comparing((Function<Entity, Double>) (_entity -> _entity.func_70092_e(_x, _y, _z)));
+												return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 											}
 										}.compareDistOf(x, (y + -1), z))
 										.findFirst().orElse(null));
@@ -149,11 +145,8 @@ public class IronRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomingMo
 							((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((x + 2), (y + 1), z, _ent.field_70177_z, _ent.field_70125_A,
 									Collections.emptySet());
 					}
-					{
-						boolean _setval = false;
-						// Clearing the flag lets the mob section below run in this same call.
-						entity.getPersistentData().func_74757_a("SomethingOn?", _setval);
-					}
+					// Clearing the flag lets the mob section below run in this same call.
+					entity.getPersistentData().func_74757_a("SomethingOn?", (false));
 				}
 			}
 		}
@@ -164,7 +157,7 @@ public class IronRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomingMo
 					new AxisAlignedBB(x - (1.5d), (y + -1) - (1.5d), z - (1.5d), x + (1.5d), (y + -1) + (1.5d), z + (1.5d)), _entcnd -> _entcnd != entity).stream()
 					.sorted(new Object() {
 						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-							return Comparator.comparing((Function<Entity, Double>) (_entity -> _entity.func_70092_e(_x, _y, _z)));
+							return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 						}
 					}.compareDistOf(x, (y + -1), z)).findFirst().orElse(null)) != null) {
 				if (!(world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c() == ReleaserBlock.block.func_176223_P().func_177230_c())) {
@@ -172,7 +165,7 @@ public class IronRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomingMo
 							new AxisAlignedBB(x - (1.5d), (y + -1) - (1.5d), z - (1.5d), x + (1.5d), (y + -1) + (1.5d), z + (1.5d)), _entcnd -> _entcnd != entity).stream()
 									.sorted(new Object() {
 										Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-											return Comparator.comparing((Function<Entity, Double>) (_entity -> _entity.func_70092_e(_x, _y, _z)));
+											return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 										}
 									}.compareDistOf(x, (y + -1), z))
 									.findFirst().orElse(null)).func_213293_j(entity.func_213322_ci().func_82615_a(), entity.func_213322_ci().func_82617_b(),
@@ -182,7 +175,7 @@ public class IronRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomingMo
 								new AxisAlignedBB(x - (1.5d), (y + -1) - (1.5d), z - (1.5d), x + (1.5d), (y + -1) + (1.5d), z + (1.5d)), _entcnd -> _entcnd != entity).stream()
 										.sorted(new Object() {
 											Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-												return Comparator.comparing((Function<Entity, Double>) (_entity -> _entity.func_70092_e(_x, _y, _z)));
+												return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 											}
 										}.compareDistOf(x, (y + -1), z))
 										.findFirst().orElse(null));
@@ -191,17 +184,14 @@ public class IronRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomingMo
 							((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(x, (y + 0.2), z, _ent.field_70177_z, _ent.field_70125_A,
 									Collections.emptySet());
 					}
-					{
-						boolean _setval = true;
-						entity.getPersistentData().func_74757_a("SomethingOn?", _setval);
-					}
+					entity.getPersistentData().func_74757_a("SomethingOn?", (true));
 				} else {
 					{
 						Entity _ent = (world.func_175647_a(MobEntity.class,
 								new AxisAlignedBB(x - (1.5d), (y + -1) - (1.5d), z - (1.5d), x + (1.5d), (y + -1) + (1.5d), z + (1.5d)), _entcnd -> _entcnd != entity).stream()
 										.sorted(new Object() {
 											Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-												return Comparator.comparing((Function<Entity, Double>) (_entity -> _entity.func_70092_e(_x, _y, _z)));
+												return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 											}
 										}.compareDistOf(x, (y + -1), z))
 										.findFirst().orElse(null));
@@ -210,10 +200,7 @@ public class IronRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomingMo
 							((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((x + 2), (y + 1), z, _ent.field_70177_z, _ent.field_70125_A,
 									Collections.emptySet());
 					}
-					{
-						boolean _setval = false;
-						entity.getPersistentData().func_74757_a("SomethingOn?", _setval);
-					}
+					entity.getPersistentData().func_74757_a("SomethingOn?", (false));
 				}
 			}
 		}

@@ -122,7 +122,7 @@ public class RainResurrectorUpdateTickProcedure extends TheFloodIncomingModEleme
 			// block at x = 10 it spans 9.0 to 12.0, so only players within 1.5 of the centre on
 			// every axis count. The query and sort are repeated for each use below, not stored.
 			// Each use picks the first player after sorting by distance to the centre.
-			if ((((Entity) ((world
+			if (((world
 					.func_175647_a(PlayerEntity.class,
 							new AxisAlignedBB(x + 0.5 - (3 / 2d), y + 0.5 - (3 / 2d), z + 0.5 - (3 / 2d), x + 0.5 + (3 / 2d), y + 0.5 + (3 / 2d),
 									z + 0.5 + (3 / 2d)), null)
@@ -133,8 +133,8 @@ public class RainResurrectorUpdateTickProcedure extends TheFloodIncomingModEleme
 						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 							return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 						}
-					}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null)))) != null)
-					&& ((((Entity) ((world
+					}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null)) != null)
+					&& ((world
 							.func_175647_a(PlayerEntity.class,
 									new AxisAlignedBB(x + 0.5 - (3 / 2d), y + 0.5 - (3 / 2d), z + 0.5 - (3 / 2d), x + 0.5 + (3 / 2d), y + 0.5 + (3 / 2d),
 											z + 0.5 + (3 / 2d)), null)
@@ -142,8 +142,8 @@ public class RainResurrectorUpdateTickProcedure extends TheFloodIncomingModEleme
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 									return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 								}
-							}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null)))) instanceof PlayerEntity))) {
-				((PlayerEntity) (((Entity) ((world
+							}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null)) instanceof PlayerEntity)) {
+				(world
 						.func_175647_a(PlayerEntity.class,
 								new AxisAlignedBB(x + 0.5 - (3 / 2d), y + 0.5 - (3 / 2d), z + 0.5 - (3 / 2d), x + 0.5 + (3 / 2d), y + 0.5 + (3 / 2d),
 										z + 0.5 + (3 / 2d)), null)
@@ -151,16 +151,16 @@ public class RainResurrectorUpdateTickProcedure extends TheFloodIncomingModEleme
 							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 								return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 							}
-						}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null))))))
+						}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null))
 								.setSpawnPoint(new BlockPos(0, 60, 0), true, false,
-										((Entity) ((world
+										(world
 												.func_175647_a(PlayerEntity.class, new AxisAlignedBB(x + 0.5 - (3 / 2d), y + 0.5 - (3 / 2d),
 														z + 0.5 - (3 / 2d), x + 0.5 + (3 / 2d), y + 0.5 + (3 / 2d), z + 0.5 + (3 / 2d)), null)
 												.stream().sorted(new Object() {
 											Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 												return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 											}
-										}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null)))).field_71093_bK);
+										}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null)).field_71093_bK);
 			}
 		}
 		// Each level check reads the tile data again after any earlier swap. A later branch fires
@@ -203,7 +203,7 @@ public class RainResurrectorUpdateTickProcedure extends TheFloodIncomingModEleme
 			}
 			// The nearest player is looked up again here. If nobody is within the box, the block
 			// is still swapped but no spawn point changes.
-			if (((Entity) ((world
+			if ((world
 					.func_175647_a(PlayerEntity.class,
 							new AxisAlignedBB(x + 0.5 - (3 / 2d), y + 0.5 - (3 / 2d), z + 0.5 - (3 / 2d), x + 0.5 + (3 / 2d), y + 0.5 + (3 / 2d),
 									z + 0.5 + (3 / 2d)), null)
@@ -211,13 +211,13 @@ public class RainResurrectorUpdateTickProcedure extends TheFloodIncomingModEleme
 						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 							return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 						}
-					}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null))) != null)) {
+					}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null)) != null) {
 				// The spawn point goes one block above the resurrector only when the test at y + 1
 				// holds and the same test at the block's own position fails. Otherwise the else
 				// branch uses the world-provided coordinates instead.
 				if ((world.func_175623_d(new BlockPos((int) x, (int) (y + 1), (int) z)))
 						&& (!(world.func_175623_d(new BlockPos((int) x, (int) (y + 0), (int) z))))) {
-					if ((((Entity) ((world
+					if ((world
 							.func_175647_a(PlayerEntity.class,
 									new AxisAlignedBB(x + 0.5 - (3 / 2d), y + 0.5 - (3 / 2d), z + 0.5 - (3 / 2d), x + 0.5 + (3 / 2d), y + 0.5 + (3 / 2d),
 											z + 0.5 + (3 / 2d)), null)
@@ -225,28 +225,28 @@ public class RainResurrectorUpdateTickProcedure extends TheFloodIncomingModEleme
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 									return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 								}
-							}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null)))) instanceof PlayerEntity)) {
-						((PlayerEntity) (((Entity) ((world.func_175647_a(PlayerEntity.class,
+							}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null)) instanceof PlayerEntity) {
+						(world.func_175647_a(PlayerEntity.class,
 								new AxisAlignedBB(x + 0.5 - (3 / 2d), y + 0.5 - (3 / 2d), z + 0.5 - (3 / 2d), x + 0.5 + (3 / 2d), y + 0.5 + (3 / 2d),
 										z + 0.5 + (3 / 2d)), null).stream().sorted(new Object() {
 											Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 												return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 											}
-										}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null))))))
+										}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null))
 												.setSpawnPoint(new BlockPos((int) x, (int) (y + 1), (int) z), true, false,
-														((Entity) ((world.func_175647_a(PlayerEntity.class,
+														(world.func_175647_a(PlayerEntity.class,
 																new AxisAlignedBB(x + 0.5 - (3 / 2d), y + 0.5 - (3 / 2d), z + 0.5 - (3 / 2d),
 																		x + 0.5 + (3 / 2d), y + 0.5 + (3 / 2d), z + 0.5 + (3 / 2d)), null)
 																.stream().sorted(new Object() {
 																	Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 																		return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 																	}
-																}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null)))).field_71093_bK);
+																}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null)).field_71093_bK);
 					}
 				} else {
 					// Fallback: the spawn point is built from the three coordinates of the
 					// position the world returns, rather than from this block.
-					if ((((Entity) ((world
+					if ((world
 							.func_175647_a(PlayerEntity.class,
 									new AxisAlignedBB(x + 0.5 - (3 / 2d), y + 0.5 - (3 / 2d), z + 0.5 - (3 / 2d), x + 0.5 + (3 / 2d), y + 0.5 + (3 / 2d),
 											z + 0.5 + (3 / 2d)), null)
@@ -254,27 +254,27 @@ public class RainResurrectorUpdateTickProcedure extends TheFloodIncomingModEleme
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 									return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 								}
-							}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null)))) instanceof PlayerEntity)) {
-						((PlayerEntity) (((Entity) ((world.func_175647_a(PlayerEntity.class,
+							}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null)) instanceof PlayerEntity) {
+						(world.func_175647_a(PlayerEntity.class,
 								new AxisAlignedBB(x + 0.5 - (3 / 2d), y + 0.5 - (3 / 2d), z + 0.5 - (3 / 2d), x + 0.5 + (3 / 2d), y + 0.5 + (3 / 2d),
 										z + 0.5 + (3 / 2d)), null).stream().sorted(new Object() {
 											Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 												return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 											}
-										}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null))))))
+										}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null))
 												.setSpawnPoint(
 														new BlockPos(world.func_175694_M().func_177958_n(),
 																world.func_175694_M().func_177956_o(),
 																world.func_175694_M().func_177952_p()),
 														true, false,
-														((Entity) ((world.func_175647_a(PlayerEntity.class,
+														(world.func_175647_a(PlayerEntity.class,
 																new AxisAlignedBB(x + 0.5 - (3 / 2d), y + 0.5 - (3 / 2d), z + 0.5 - (3 / 2d),
 																		x + 0.5 + (3 / 2d), y + 0.5 + (3 / 2d), z + 0.5 + (3 / 2d)), null)
 																.stream().sorted(new Object() {
 																	Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 																		return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 																	}
-																}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null)))).field_71093_bK);
+																}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null)).field_71093_bK);
 					}
 				}
 			}
@@ -317,7 +317,7 @@ public class RainResurrectorUpdateTickProcedure extends TheFloodIncomingModEleme
 			}
 			// With no player in the box, the swap above still happens and the spawn point is left
 			// alone.
-			if (((Entity) ((world
+			if ((world
 					.func_175647_a(PlayerEntity.class,
 							new AxisAlignedBB(x + 0.5 - (3 / 2d), y + 0.5 - (3 / 2d), z + 0.5 - (3 / 2d), x + 0.5 + (3 / 2d), y + 0.5 + (3 / 2d),
 									z + 0.5 + (3 / 2d)), null)
@@ -325,12 +325,12 @@ public class RainResurrectorUpdateTickProcedure extends TheFloodIncomingModEleme
 						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 							return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 						}
-					}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null))) != null)) {
+					}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null)) != null) {
 				// Same two-position test as level 1: the test at y + 1 must hold and the test at y
 				// must fail for the spawn point to go above this block.
 				if ((world.func_175623_d(new BlockPos((int) x, (int) (y + 1), (int) z)))
 						&& (!(world.func_175623_d(new BlockPos((int) x, (int) (y + 0), (int) z))))) {
-					if ((((Entity) ((world
+					if ((world
 							.func_175647_a(PlayerEntity.class,
 									new AxisAlignedBB(x + 0.5 - (3 / 2d), y + 0.5 - (3 / 2d), z + 0.5 - (3 / 2d), x + 0.5 + (3 / 2d), y + 0.5 + (3 / 2d),
 											z + 0.5 + (3 / 2d)), null)
@@ -338,27 +338,27 @@ public class RainResurrectorUpdateTickProcedure extends TheFloodIncomingModEleme
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 									return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 								}
-							}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null)))) instanceof PlayerEntity)) {
-						((PlayerEntity) (((Entity) ((world.func_175647_a(PlayerEntity.class,
+							}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null)) instanceof PlayerEntity) {
+						(world.func_175647_a(PlayerEntity.class,
 								new AxisAlignedBB(x + 0.5 - (3 / 2d), y + 0.5 - (3 / 2d), z + 0.5 - (3 / 2d), x + 0.5 + (3 / 2d), y + 0.5 + (3 / 2d),
 										z + 0.5 + (3 / 2d)), null).stream().sorted(new Object() {
 											Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 												return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 											}
-										}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null))))))
+										}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null))
 												.setSpawnPoint(new BlockPos((int) x, (int) (y + 1), (int) z), true, false,
-														((Entity) ((world.func_175647_a(PlayerEntity.class,
+														(world.func_175647_a(PlayerEntity.class,
 																new AxisAlignedBB(x + 0.5 - (3 / 2d), y + 0.5 - (3 / 2d), z + 0.5 - (3 / 2d),
 																		x + 0.5 + (3 / 2d), y + 0.5 + (3 / 2d), z + 0.5 + (3 / 2d)), null)
 																.stream().sorted(new Object() {
 																	Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 																		return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 																	}
-																}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null)))).field_71093_bK);
+																}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null)).field_71093_bK);
 					}
 				} else {
 					// Fallback spawn position from the world-provided coordinates, as in level 1.
-					if ((((Entity) ((world
+					if ((world
 							.func_175647_a(PlayerEntity.class,
 									new AxisAlignedBB(x + 0.5 - (3 / 2d), y + 0.5 - (3 / 2d), z + 0.5 - (3 / 2d), x + 0.5 + (3 / 2d), y + 0.5 + (3 / 2d),
 											z + 0.5 + (3 / 2d)), null)
@@ -366,27 +366,27 @@ public class RainResurrectorUpdateTickProcedure extends TheFloodIncomingModEleme
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 									return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 								}
-							}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null)))) instanceof PlayerEntity)) {
-						((PlayerEntity) (((Entity) ((world.func_175647_a(PlayerEntity.class,
+							}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null)) instanceof PlayerEntity) {
+						(world.func_175647_a(PlayerEntity.class,
 								new AxisAlignedBB(x + 0.5 - (3 / 2d), y + 0.5 - (3 / 2d), z + 0.5 - (3 / 2d), x + 0.5 + (3 / 2d), y + 0.5 + (3 / 2d),
 										z + 0.5 + (3 / 2d)), null).stream().sorted(new Object() {
 											Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 												return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 											}
-										}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null))))))
+										}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null))
 												.setSpawnPoint(
 														new BlockPos(world.func_175694_M().func_177958_n(),
 																world.func_175694_M().func_177956_o(),
 																world.func_175694_M().func_177952_p()),
 														true, false,
-														((Entity) ((world.func_175647_a(PlayerEntity.class,
+														(world.func_175647_a(PlayerEntity.class,
 																new AxisAlignedBB(x + 0.5 - (3 / 2d), y + 0.5 - (3 / 2d), z + 0.5 - (3 / 2d),
 																		x + 0.5 + (3 / 2d), y + 0.5 + (3 / 2d), z + 0.5 + (3 / 2d)), null)
 																.stream().sorted(new Object() {
 																	Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 																		return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 																	}
-																}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null)))).field_71093_bK);
+																}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null)).field_71093_bK);
 					}
 				}
 			}
@@ -430,7 +430,7 @@ public class RainResurrectorUpdateTickProcedure extends TheFloodIncomingModEleme
 			}
 			// No player within 1.5 blocks of the centre on every axis means no spawn change for
 			// this level.
-			if ((((Entity) ((world
+			if ((world
 					.func_175647_a(PlayerEntity.class,
 							new AxisAlignedBB(x + 0.5 - (3 / 2d), y + 0.5 - (3 / 2d), z + 0.5 - (3 / 2d), x + 0.5 + (3 / 2d), y + 0.5 + (3 / 2d),
 									z + 0.5 + (3 / 2d)), null)
@@ -438,12 +438,12 @@ public class RainResurrectorUpdateTickProcedure extends TheFloodIncomingModEleme
 						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 							return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 						}
-					}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null)))) != null)) {
+					}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null)) != null) {
 				// The spawn point goes to y + 1 only when the test at y + 1 holds and the test at
 				// the block's own position fails.
 				if ((world.func_175623_d(new BlockPos((int) x, (int) (y + 1), (int) z)))
 						&& (!(world.func_175623_d(new BlockPos((int) x, (int) (y + 0), (int) z))))) {
-					if ((((Entity) ((world
+					if ((world
 							.func_175647_a(PlayerEntity.class,
 									new AxisAlignedBB(x + 0.5 - (3 / 2d), y + 0.5 - (3 / 2d), z + 0.5 - (3 / 2d), x + 0.5 + (3 / 2d), y + 0.5 + (3 / 2d),
 											z + 0.5 + (3 / 2d)), null)
@@ -451,27 +451,27 @@ public class RainResurrectorUpdateTickProcedure extends TheFloodIncomingModEleme
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 									return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 								}
-							}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null)))) instanceof PlayerEntity)) {
-						((PlayerEntity) (((Entity) ((world.func_175647_a(PlayerEntity.class,
+							}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null)) instanceof PlayerEntity) {
+						(world.func_175647_a(PlayerEntity.class,
 								new AxisAlignedBB(x + 0.5 - (3 / 2d), y + 0.5 - (3 / 2d), z + 0.5 - (3 / 2d), x + 0.5 + (3 / 2d), y + 0.5 + (3 / 2d),
 										z + 0.5 + (3 / 2d)), null).stream().sorted(new Object() {
 											Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 												return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 											}
-										}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null))))))
+										}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null))
 												.setSpawnPoint(new BlockPos((int) x, (int) (y + 1), (int) z), true, false,
-														((Entity) ((world.func_175647_a(PlayerEntity.class,
+														(world.func_175647_a(PlayerEntity.class,
 																new AxisAlignedBB(x + 0.5 - (3 / 2d), y + 0.5 - (3 / 2d), z + 0.5 - (3 / 2d),
 																		x + 0.5 + (3 / 2d), y + 0.5 + (3 / 2d), z + 0.5 + (3 / 2d)), null)
 																.stream().sorted(new Object() {
 																	Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 																		return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 																	}
-																}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null)))).field_71093_bK);
+																}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null)).field_71093_bK);
 					}
 				} else {
 					// Otherwise the spawn point comes from the world-provided coordinates.
-					if ((((Entity) ((world
+					if ((world
 							.func_175647_a(PlayerEntity.class,
 									new AxisAlignedBB(x + 0.5 - (3 / 2d), y + 0.5 - (3 / 2d), z + 0.5 - (3 / 2d), x + 0.5 + (3 / 2d), y + 0.5 + (3 / 2d),
 											z + 0.5 + (3 / 2d)), null)
@@ -479,27 +479,27 @@ public class RainResurrectorUpdateTickProcedure extends TheFloodIncomingModEleme
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 									return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 								}
-							}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null)))) instanceof PlayerEntity)) {
-						((PlayerEntity) (((Entity) ((world.func_175647_a(PlayerEntity.class,
+							}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null)) instanceof PlayerEntity) {
+						(world.func_175647_a(PlayerEntity.class,
 								new AxisAlignedBB(x + 0.5 - (3 / 2d), y + 0.5 - (3 / 2d), z + 0.5 - (3 / 2d), x + 0.5 + (3 / 2d), y + 0.5 + (3 / 2d),
 										z + 0.5 + (3 / 2d)), null).stream().sorted(new Object() {
 											Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 												return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 											}
-										}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null))))))
+										}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null))
 												.setSpawnPoint(
 														new BlockPos(world.func_175694_M().func_177958_n(),
 																world.func_175694_M().func_177956_o(),
 																world.func_175694_M().func_177952_p()),
 														true, false,
-														((Entity) ((world.func_175647_a(PlayerEntity.class,
+														(world.func_175647_a(PlayerEntity.class,
 																new AxisAlignedBB(x + 0.5 - (3 / 2d), y + 0.5 - (3 / 2d), z + 0.5 - (3 / 2d),
 																		x + 0.5 + (3 / 2d), y + 0.5 + (3 / 2d), z + 0.5 + (3 / 2d)), null)
 																.stream().sorted(new Object() {
 																	Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 																		return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 																	}
-																}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null)))).field_71093_bK);
+																}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null)).field_71093_bK);
 					}
 				}
 			}
@@ -544,7 +544,7 @@ public class RainResurrectorUpdateTickProcedure extends TheFloodIncomingModEleme
 			}
 			// Same nearest-player test as the other levels. The swap is already done whether or
 			// not a player is found.
-			if ((((Entity) ((world
+			if ((world
 					.func_175647_a(PlayerEntity.class,
 							new AxisAlignedBB(x + 0.5 - (3 / 2d), y + 0.5 - (3 / 2d), z + 0.5 - (3 / 2d), x + 0.5 + (3 / 2d), y + 0.5 + (3 / 2d),
 									z + 0.5 + (3 / 2d)), null)
@@ -552,12 +552,12 @@ public class RainResurrectorUpdateTickProcedure extends TheFloodIncomingModEleme
 						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 							return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 						}
-					}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null)))) != null)) {
+					}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null)) != null) {
 				// The spawn point goes to y + 1 only when the test at y + 1 holds and the test at
 				// y fails. The result may differ from the check made before the swap.
 				if ((world.func_175623_d(new BlockPos((int) x, (int) (y + 1), (int) z)))
 						&& (!(world.func_175623_d(new BlockPos((int) x, (int) (y + 0), (int) z))))) {
-					if ((((Entity) ((world
+					if ((world
 							.func_175647_a(PlayerEntity.class,
 									new AxisAlignedBB(x + 0.5 - (3 / 2d), y + 0.5 - (3 / 2d), z + 0.5 - (3 / 2d), x + 0.5 + (3 / 2d), y + 0.5 + (3 / 2d),
 											z + 0.5 + (3 / 2d)), null)
@@ -565,28 +565,28 @@ public class RainResurrectorUpdateTickProcedure extends TheFloodIncomingModEleme
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 									return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 								}
-							}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null)))) instanceof PlayerEntity)) {
-						((PlayerEntity) (((Entity) ((world.func_175647_a(PlayerEntity.class,
+							}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null)) instanceof PlayerEntity) {
+						(world.func_175647_a(PlayerEntity.class,
 								new AxisAlignedBB(x + 0.5 - (3 / 2d), y + 0.5 - (3 / 2d), z + 0.5 - (3 / 2d), x + 0.5 + (3 / 2d), y + 0.5 + (3 / 2d),
 										z + 0.5 + (3 / 2d)), null).stream().sorted(new Object() {
 											Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 												return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 											}
-										}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null))))))
+										}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null))
 												.setSpawnPoint(new BlockPos((int) x, (int) (y + 1), (int) z), true, false,
-														((Entity) ((world.func_175647_a(PlayerEntity.class,
+														(world.func_175647_a(PlayerEntity.class,
 																new AxisAlignedBB(x + 0.5 - (3 / 2d), y + 0.5 - (3 / 2d), z + 0.5 - (3 / 2d),
 																		x + 0.5 + (3 / 2d), y + 0.5 + (3 / 2d), z + 0.5 + (3 / 2d)), null)
 																.stream().sorted(new Object() {
 																	Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 																		return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 																	}
-																}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null)))).field_71093_bK);
+																}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null)).field_71093_bK);
 					}
 				} else {
 					// Fallback spawn position from the world-provided coordinates, as for levels 1
 					// to 3.
-					if ((((Entity) ((world
+					if ((world
 							.func_175647_a(PlayerEntity.class,
 									new AxisAlignedBB(x + 0.5 - (3 / 2d), y + 0.5 - (3 / 2d), z + 0.5 - (3 / 2d), x + 0.5 + (3 / 2d), y + 0.5 + (3 / 2d),
 											z + 0.5 + (3 / 2d)), null)
@@ -594,27 +594,27 @@ public class RainResurrectorUpdateTickProcedure extends TheFloodIncomingModEleme
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 									return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 								}
-							}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null)))) instanceof PlayerEntity)) {
-						((PlayerEntity) (((Entity) ((world.func_175647_a(PlayerEntity.class,
+							}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null)) instanceof PlayerEntity) {
+						(world.func_175647_a(PlayerEntity.class,
 								new AxisAlignedBB(x + 0.5 - (3 / 2d), y + 0.5 - (3 / 2d), z + 0.5 - (3 / 2d), x + 0.5 + (3 / 2d), y + 0.5 + (3 / 2d),
 										z + 0.5 + (3 / 2d)), null).stream().sorted(new Object() {
 											Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 												return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 											}
-										}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null))))))
+										}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null))
 												.setSpawnPoint(
 														new BlockPos(world.func_175694_M().func_177958_n(),
 																world.func_175694_M().func_177956_o(),
 																world.func_175694_M().func_177952_p()),
 														true, false,
-														((Entity) ((world.func_175647_a(PlayerEntity.class,
+														(world.func_175647_a(PlayerEntity.class,
 																new AxisAlignedBB(x + 0.5 - (3 / 2d), y + 0.5 - (3 / 2d), z + 0.5 - (3 / 2d),
 																		x + 0.5 + (3 / 2d), y + 0.5 + (3 / 2d), z + 0.5 + (3 / 2d)), null)
 																.stream().sorted(new Object() {
 																	Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 																		return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 																	}
-																}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null)))).field_71093_bK);
+																}.compareDistOf(x + 0.5, y + 0.5, z + 0.5)).findFirst().orElse(null)).field_71093_bK);
 					}
 				}
 			}

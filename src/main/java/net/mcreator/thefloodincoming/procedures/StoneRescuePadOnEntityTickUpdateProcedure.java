@@ -93,7 +93,7 @@ public class StoneRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomingM
 		// one block below the pad.
 		if ((!entity.getPersistentData().func_74767_n("SomethingOn?")
 				|| world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c() == ReleaserBlock.block.func_176223_P().func_177230_c())
-				&& (((Entity) world
+				&& ((world
 						.func_175647_a(
 								AnimalEntity.class, new AxisAlignedBB(x - (1.5), y + (-1) - (1.5D), z - (1.5), x + (1.5), y + (-1) + (1.5D), z + (1.5)),
 								null)
@@ -109,7 +109,7 @@ public class StoneRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomingM
 			// position, so the repeated query finds it again.
 			if (!(world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c() == ReleaserBlock.block.func_176223_P()
 					.func_177230_c())) {
-				((Entity) world
+				(world
 						.func_175647_a(
 								AnimalEntity.class, new AxisAlignedBB(x - (1.5), y + (-1) - (1.5D), z - (1.5), x + (1.5), y + (-1) + (1.5D), z + (1.5)),
 								null)
@@ -121,7 +121,7 @@ public class StoneRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomingM
 								.func_213293_j(entity.func_213322_ci().func_82615_a(), entity.func_213322_ci().func_82617_b(),
 										entity.func_213322_ci().func_82616_c());
 				{
-					Entity _ent = (Entity) world.func_175647_a(AnimalEntity.class,
+					Entity _ent = world.func_175647_a(AnimalEntity.class,
 							new AxisAlignedBB(x - (1.5), y + (-1) - (1.5D), z - (1.5), x + (1.5), y + (-1) + (1.5D), z + (1.5)), null).stream()
 							.sorted(new Object() {
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
@@ -143,7 +143,7 @@ public class StoneRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomingM
 				{
 					// Under a releaser, the entity is put at x+2, y+1. That lies outside the ±1.5
 					// search box, so the mob block below cannot grab it again in the same tick.
-					Entity _ent = (Entity) world.func_175647_a(AnimalEntity.class,
+					Entity _ent = world.func_175647_a(AnimalEntity.class,
 							new AxisAlignedBB(x - (1.5), y + (-1) - (1.5D), z - (1.5), x + (1.5), y + (-1) + (1.5D), z + (1.5)), null).stream()
 							.sorted(new Object() {
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
@@ -163,7 +163,7 @@ public class StoneRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomingM
 		// only if the animal block left the flag false, or under a releaser.
 		if ((!entity.getPersistentData().func_74767_n("SomethingOn?")
 				|| world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c() == ReleaserBlock.block.func_176223_P().func_177230_c())
-				&& (((Entity) world.func_175647_a(MobEntity.class,
+				&& ((world.func_175647_a(MobEntity.class,
 						new AxisAlignedBB(x - (1.5), y + (-1) - (1.5D), z - (1.5), x + (1.5), y + (-1) + (1.5D), z + (1.5)), _entcnd -> _entcnd != entity).stream()
 						.sorted(new Object() {
 							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
@@ -172,7 +172,7 @@ public class StoneRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomingM
 						}.compareDistOf(x, y + (-1), z)).findFirst().orElse(null)) != null)) {
 			if (!(world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c() == ReleaserBlock.block.func_176223_P()
 					.func_177230_c())) {
-				((Entity) world
+				(world
 						.func_175647_a(
 								MobEntity.class, new AxisAlignedBB(x - (1.5), y + (-1) - (1.5D), z - (1.5), x + (1.5), y + (-1) + (1.5D), z + (1.5)),
 								_entcnd -> _entcnd != entity)
@@ -184,7 +184,7 @@ public class StoneRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomingM
 								.func_213293_j(entity.func_213322_ci().func_82615_a(), entity.func_213322_ci().func_82617_b(),
 										entity.func_213322_ci().func_82616_c());
 				{
-					Entity _ent = (Entity) world.func_175647_a(MobEntity.class,
+					Entity _ent = world.func_175647_a(MobEntity.class,
 							new AxisAlignedBB(x - (1.5), y + (-1) - (1.5D), z - (1.5), x + (1.5), y + (-1) + (1.5D), z + (1.5)), _entcnd -> _entcnd != entity).stream()
 							.sorted(new Object() {
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
@@ -200,7 +200,7 @@ public class StoneRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomingM
 				entity.getPersistentData().func_74757_a("SomethingOn?", (true));
 			} else {
 				{
-					Entity _ent = (Entity) world.func_175647_a(MobEntity.class,
+					Entity _ent = world.func_175647_a(MobEntity.class,
 							new AxisAlignedBB(x - (1.5), y + (-1) - (1.5D), z - (1.5), x + (1.5), y + (-1) + (1.5D), z + (1.5)), _entcnd -> _entcnd != entity).stream()
 							.sorted(new Object() {
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
