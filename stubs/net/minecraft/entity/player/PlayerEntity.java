@@ -1,5 +1,5 @@
 // Stand-in for the host (Minecraft 1.15.2 / Forge 31): a player. Each tick posts PlayerTickEvent START and END on the Forge bus; the
-// spawn point is kept per dimension. The stand-in names a player where the real one takes a profile, and its hands hold nothing.
+// spawn point is kept per dimension. The stand-in names a player where the real one takes a profile.
 package net.minecraft.entity.player;
 
 import java.util.HashMap;
@@ -7,9 +7,6 @@ import java.util.Map;
 
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.item.ItemStack;
-import net.minecraft.item.Items;
-import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -40,10 +37,6 @@ public class PlayerEntity extends LivingEntity {
 	}
 
 	public void func_146105_b(ITextComponent message, boolean actionBar) {
-	}
-
-	public ItemStack func_184586_b(Hand hand) {
-		return new ItemStack(Items.field_190931_a);
 	}
 
 	public void setSpawnPoint(BlockPos pos, boolean forced, boolean sendMessage, DimensionType dim) {

@@ -170,9 +170,6 @@ public class IronRescuePadEntity extends TheFloodIncomingModElements.ModElement 
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			// Holds null when the damage has no causing entity, and that null is put into the map
 			// as is.

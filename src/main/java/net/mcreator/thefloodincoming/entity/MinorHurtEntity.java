@@ -113,18 +113,17 @@ public class MinorHurtEntity extends TheFloodIncomingModElements.ModElement {
 					// still has a path; in every other state the else branch zeroes the speed, so
 					// the entity stops.
 					if (this.field_188491_h == Action.MOVE_TO && !CustomEntity.this.func_70661_as().func_75500_f()) {
-						double d0 = this.field_75646_b - CustomEntity.this.func_226277_ct_();
-						double d1 = this.field_75647_c - CustomEntity.this.func_226278_cu_();
-						double d2 = this.field_75644_d - CustomEntity.this.func_226281_cx_();
-						// d1 becomes the vertical part of the unit vector toward the target. For a
-						// target 3 across and 4 up (distance 5), d1 is 4 / 5 = 0.8.
-						d1 = d1 / MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
+						double dx = this.field_75646_b - CustomEntity.this.func_226277_ct_();
+						double dy = this.field_75647_c - CustomEntity.this.func_226278_cu_();
+						double dz = this.field_75644_d - CustomEntity.this.func_226281_cx_();
+						// dy becomes the vertical part of the unit vector toward the target. For a
+						// target 3 across and 4 up (distance 5), dy is 4 / 5 = 0.8.
+						dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						// atan2 gives the heading in radians. It is turned into degrees, and 90 is
 						// subtracted to match the yaw convention used by rotationYaw.
-						float f = (float) (MathHelper.func_181159_b(d2, d0) * (180F / (float) Math.PI)) - 90.0F;
 						// The turn is clamped to at most 90 degrees per tick, so a target directly
 						// behind takes two ticks to face.
-						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, f, 90.0F);
+						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, (float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90.0F, 90.0F);
 						// The body yaw is kept equal to the head yaw, so the renderer does not lag
 						// the body behind the steering.
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
@@ -135,11 +134,11 @@ public class MinorHurtEntity extends TheFloodIncomingModElements.ModElement {
 								MathHelper.func_219799_g(0.125F, CustomEntity.this.func_70689_ay(), (float) (this.field_75645_e
 										* CustomEntity.this.func_110148_a(SharedMonsterAttributes.field_111263_d)
 												.func_111126_e())));
-						// The vertical push scales with the current speed and the climb ratio d1.
-						// At speed 0.36 and d1 = 0.8, 0.0288 is added to vertical motion this
+						// The vertical push scales with the current speed and the climb ratio dy.
+						// At speed 0.36 and dy = 0.8, 0.0288 is added to vertical motion this
 						// tick.
 						CustomEntity.this.func_213317_d(CustomEntity.this
-								.func_213322_ci().func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
+								.func_213322_ci().func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
 					} else {
 						CustomEntity.this.func_70659_e(0.0F);
 					}

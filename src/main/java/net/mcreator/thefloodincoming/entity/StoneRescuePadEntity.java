@@ -100,22 +100,22 @@ public class StoneRescuePadEntity extends TheFloodIncomingModElements.ModElement
 					}
 
 					if (this.field_188491_h == MovementController.Action.MOVE_TO && !CustomEntity.this.func_70661_as().func_75500_f()) {
-						double d0 = this.field_75646_b - CustomEntity.this.func_226277_ct_();
-						double d1 = this.field_75647_c - CustomEntity.this.func_226278_cu_();
-						double d2 = this.field_75644_d - CustomEntity.this.func_226281_cx_();
-						// d1 becomes the vertical share of the unit vector toward the target, e.g.
-						// offset (3, 4, 0) gives length 5 and d1 = 0.8. A target equal to the
+						double dx = this.field_75646_b - CustomEntity.this.func_226277_ct_();
+						double dy = this.field_75647_c - CustomEntity.this.func_226278_cu_();
+						double dz = this.field_75644_d - CustomEntity.this.func_226281_cx_();
+						// dy becomes the vertical share of the unit vector toward the target, e.g.
+						// offset (3, 4, 0) gives length 5 and dy = 0.8. A target equal to the
 						// current position divides by zero.
-						d1 = d1 / MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
+						dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						// Yaw turns toward the atan2 angle in degrees minus 90, with 90 passed to
 						// func_75639_a as the step bound.
-						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, (float) (MathHelper.func_181159_b(d2, d0) * (180F / (float) Math.PI)) - 90.0F, 90.0F);
+						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, (float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90.0F, 90.0F);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						// Each call moves speed part way toward field_75645_e times the
 						// field_111263_d attribute (0.3 from func_110147_ax), using factor 0.125.
 						CustomEntity.this.func_70659_e(MathHelper.func_219799_g(0.125F, CustomEntity.this.func_70689_ay(), (float) (this.field_75645_e * CustomEntity.this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e())));
-						// Vertical push is speed * d1 * 0.1, e.g. speed 0.3 and d1 0.8 add 0.024.
-						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
+						// Vertical push is speed * dy * 0.1, e.g. speed 0.3 and dy 0.8 add 0.024.
+						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
 					} else {
 						// Without a MOVE_TO action, or when the navigator's func_75500_f is true,
 						// speed drops to zero.
@@ -151,11 +151,8 @@ public class StoneRescuePadEntity extends TheFloodIncomingModElements.ModElement
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			{
-				// Exactly one StoneRescuePadItemItem.block stack is added to whatever super drops.
-				ItemStack entityToSpawn = new ItemStack(StoneRescuePadItemItem.block, 1);
-				this.func_199701_a_(entityToSpawn);
-			}
+			// Exactly one StoneRescuePadItemItem.block stack is added to whatever super drops.
+			this.func_199701_a_(new ItemStack(StoneRescuePadItemItem.block, 1));
 		}
 
 		@Override
@@ -170,9 +167,6 @@ public class StoneRescuePadEntity extends TheFloodIncomingModElements.ModElement
 		}
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
 			Entity entity = this;
 			Entity sourceentity = source.func_76346_g();
 			{
