@@ -284,10 +284,10 @@ public class GoldRescuePadEntity extends TheFloodIncomingModElements.ModElement 
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// Only Rotator takes an angle, copied directly from f2. bb_main has no per-frame
-			// change, so the platform stays still while Rotator turns.
-			this.Rotator.field_78796_g = f2;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// Only Rotator takes an angle, copied directly from ageInTicks. bb_main has no
+			// per-frame change, so the platform stays still while Rotator turns.
+			this.Rotator.field_78796_g = ageInTicks;
 		}
 	}
 }

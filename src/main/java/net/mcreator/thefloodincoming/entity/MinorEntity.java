@@ -813,13 +813,13 @@ public class MinorEntity extends TheFloodIncomingModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
-			// The eyebrow's x rotation follows f with a half-turn phase shift, and its swing is
-			// scaled by f1. When f1 is 0 the eyebrow rests at 0.
-			this.Eyebrow.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			// f3, the head yaw, is turned from degrees to radians for the pupil's y rotation. An f3
-			// of 90 gives about 1.5708.
-			this.Pupil.field_78796_g = f3 / (180F / (float) Math.PI);
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// The eyebrow's x rotation follows limbSwing with a half-turn phase shift, and its
+			// swing is scaled by limbSwingAmount. When limbSwingAmount is 0 the eyebrow rests at 0.
+			this.Eyebrow.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			// The head yaw is turned from degrees to radians for the pupil's y rotation. A
+			// netHeadYaw of 90 gives about 1.5708.
+			this.Pupil.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 		}
 	} 
 }

@@ -283,9 +283,10 @@ public class NerotiteRescuePadEntity extends TheFloodIncomingModElements.ModElem
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// The rotation is set straight from f2 each call, without scaling or wrapping.
-			this.Rotator.field_78796_g = f2;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// The rotation is set straight from ageInTicks each call, without scaling or
+			// wrapping.
+			this.Rotator.field_78796_g = ageInTicks;
 		}
 	}
 }

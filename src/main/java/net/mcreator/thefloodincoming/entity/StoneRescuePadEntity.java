@@ -283,10 +283,10 @@ public class StoneRescuePadEntity extends TheFloodIncomingModElements.ModElement
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// field_78796_g takes f2 on every call, so Rotator turns with f2. No other part is
-			// posed here.
-			this.Rotator.field_78796_g = f2;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// field_78796_g takes ageInTicks on every call, so Rotator turns with ageInTicks. No
+			// other part is posed here.
+			this.Rotator.field_78796_g = ageInTicks;
 		}
 	}
 }

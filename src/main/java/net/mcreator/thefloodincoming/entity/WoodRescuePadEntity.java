@@ -268,10 +268,10 @@ public class WoodRescuePadEntity extends TheFloodIncomingModElements.ModElement 
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
-			// Rotation is taken straight from f2 with no scaling, so the Rotator turns exactly as
-			// fast as f2 changes.
-			Rotator.field_78796_g = f2;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// Rotation is taken straight from ageInTicks with no scaling, so the Rotator turns
+			// exactly as fast as ageInTicks changes.
+			Rotator.field_78796_g = ageInTicks;
 		}
 	}
 
