@@ -174,7 +174,7 @@ public class DiamondRescuePadEntity extends TheFloodIncomingModElements.ModEleme
 				// runs for hits that are then rejected.
 				WoodRescuePadEntityIsHurtProcedure.executeProcedure($_dependencies);
 			}
-			if ((source.func_76364_f() instanceof ArrowEntity))
+			if (source.func_76364_f() instanceof ArrowEntity)
 				return false;
 			// This is a reference comparison, so only that shared DamageSource instance is
 			// rejected.

@@ -50,7 +50,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class MinorHurtEntity extends TheFloodIncomingModElements.ModElement {
 	public static EntityType entity = null;
 	public MinorHurtEntity(TheFloodIncomingModElements instance) {
-		// The number passed to the element base is kept exactly as it stands.
 		super(instance, 130);
 		// This object listens on the mod event bus, which is how registerModels below receives
 		// ModelRegistryEvent.

@@ -60,7 +60,7 @@ public class StoneRescuePadEntity extends TheFloodIncomingModElements.ModElement
 	public void initElements() {
 		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
-				.setCustomClientFactory(CustomEntity::new).func_220321_a(1f, 0.1f).func_206830_a(("stone_rescue_pad"))
+				.setCustomClientFactory(CustomEntity::new).func_220321_a(1f, 0.1f).func_206830_a("stone_rescue_pad")
 				.setRegistryName("stone_rescue_pad");
 		elements.entities.add(() -> entity);
 	}

@@ -72,12 +72,10 @@ public class DiamondRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomin
 			// subtracts 0.05, and 0.5 adds nothing.
 			if (world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c() instanceof FlowingFluidBlock)
 				entity.func_213293_j(entity.func_213322_ci().func_82615_a() + ((TheFloodIncomingModVariables.MapVariables.get(world).RescueRemoteX - 0.5) / 10),
-						1, entity.func_213322_ci().func_82616_c() + ((TheFloodIncomingModVariables.MapVariables.get(world).RescueRemoteZ - 0.5) / 10)
-								+ 0);
+						1, entity.func_213322_ci().func_82616_c() + ((TheFloodIncomingModVariables.MapVariables.get(world).RescueRemoteZ - 0.5) / 10));
 			else
 				entity.func_213293_j(entity.func_213322_ci().func_82615_a() + ((TheFloodIncomingModVariables.MapVariables.get(world).RescueRemoteX - 0.5) / 10),
-						0, entity.func_213322_ci().func_82616_c() + ((TheFloodIncomingModVariables.MapVariables.get(world).RescueRemoteZ - 0.5) / 10)
-								+ 0);
+						0, entity.func_213322_ci().func_82616_c() + ((TheFloodIncomingModVariables.MapVariables.get(world).RescueRemoteZ - 0.5) / 10));
 			// Particles are spawned only when the world is a ServerWorld.
 			if (world instanceof ServerWorld)
 				((ServerWorld) world).func_195598_a(ParticleTypes.field_197612_e, x, y - 0.4, z, 5, 0.1, 0.1, 0.1, 0.5);

@@ -84,7 +84,7 @@ public class GoldRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomingMo
 		}
 		// An absent flag reads as false, so a fresh pad can capture. A releaser above lets a
 		// carrying pad set its entity down.
-		if (!(entity.getPersistentData().func_74767_n("SomethingOn?") == true) || world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c() == ReleaserBlock.block.func_176223_P().func_177230_c()) {
+		if (!entity.getPersistentData().func_74767_n("SomethingOn?") || world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c() == ReleaserBlock.block.func_176223_P().func_177230_c()) {
 			// The box spans 3 blocks per axis around (x, y - 1, z), so y = 64 covers 61.5 to 65.5.
 			// The nearest animal to that centre is taken, or null when the box is empty.
 			if ((world.func_175647_a(AnimalEntity.class, new AxisAlignedBB((x - 1.5), (y + -1 - 1.5), (z - 1.5), (x + 1.5), (y + -1 + 1.5), (z + 1.5)), null)
@@ -150,7 +150,7 @@ public class GoldRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomingMo
 		}
 		// The flag is read again, so an animal captured above makes this mob pass skip in the same
 		// call. AnimalEntity is a MobEntity subtype, so animals also match this query.
-		if (!(entity.getPersistentData().func_74767_n("SomethingOn?") == true) || world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c() == ReleaserBlock.block.func_176223_P().func_177230_c()) {
+		if (!entity.getPersistentData().func_74767_n("SomethingOn?") || world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c() == ReleaserBlock.block.func_176223_P().func_177230_c()) {
 			if ((world.func_175647_a(MobEntity.class, new AxisAlignedBB((x - 1.5), (y + -1 - 1.5), (z - 1.5), (x + 1.5), (y + -1 + 1.5), (z + 1.5)), _entcnd -> _entcnd != entity).stream()
 					.sorted(new Object() {
 						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {

@@ -26,7 +26,6 @@ import net.minecraft.world.IWorld;
 @TheFloodIncomingModElements.ModElement.Tag
 public class RainResurrectorUpdateTickProcedure extends TheFloodIncomingModElements.ModElement {
 	public RainResurrectorUpdateTickProcedure(TheFloodIncomingModElements instance) {
-		// The 67 is passed to the element base unchanged.
 		super(instance, 67);
 	}
 
