@@ -24,6 +24,7 @@ import org.objectweb.asm.FieldVisitor;
 import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.Type;
 
+import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -122,7 +123,7 @@ public class ModLoader {
 		for (ModFileScanData.AnnotationData data : scan.getAnnotations()) {
 			if (data.getTargetType() != ElementType.FIELD || !data.getAnnotationType().equals(Type.getType(ObjectHolder.class)))
 				continue;
-			net.minecraft.util.ResourceLocation name = new net.minecraft.util.ResourceLocation((String) data.getAnnotationData().get("value"));
+			ResourceLocation name = new ResourceLocation((String) data.getAnnotationData().get("value"));
 			Object value = registry.getValue(name);
 			Class<?> owner = Class.forName(data.getClassType().getClassName());
 			Field field = owner.getDeclaredField(data.getMemberName());
