@@ -168,9 +168,6 @@ public class NerotiteRescuePadEntity extends TheFloodIncomingModElements.ModElem
 			// pad, not its type.
 			Entity entity = this;
 			Entity sourceentity = source.func_76346_g();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			{
 				// The procedure runs before the arrow and field_76369_e checks, so it is called
 				// even for hits that are then rejected.
