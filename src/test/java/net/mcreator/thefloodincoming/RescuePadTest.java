@@ -57,14 +57,14 @@ class RescuePadTest {
 		final EntityType<?> type;
 		final Item item;
 		final float health;
-		final double rate;
+		final double driftDivisor;
 		final boolean carriesMany;
 
-		Tier(EntityType<?> type, Item item, float health, double rate, boolean carriesMany) {
+		Tier(EntityType<?> type, Item item, float health, double driftDivisor, boolean carriesMany) {
 			this.type = type;
 			this.item = item;
 			this.health = health;
-			this.rate = rate;
+			this.driftDivisor = driftDivisor;
 			this.carriesMany = carriesMany;
 		}
 	}
@@ -133,9 +133,9 @@ class RescuePadTest {
 			for (Entity pad : Arrays.asList(afloat.get(i), under.get(i))) {
 				Vec3d motion = pad.func_213322_ci();
 				String name = tier.type.func_210760_d();
-				assertEquals(0.1 / tier.rate, motion.func_82615_a(), 1e-9, name);
+				assertEquals(0.1 / tier.driftDivisor, motion.func_82615_a(), 1e-9, name);
 				assertEquals(pad == afloat.get(i) ? 0 : 1, motion.func_82617_b(), 1e-9, name);
-				assertEquals(0.2 / tier.rate, motion.func_82616_c(), 1e-9, name);
+				assertEquals(0.2 / tier.driftDivisor, motion.func_82616_c(), 1e-9, name);
 			}
 		}
 	}
@@ -178,7 +178,7 @@ class RescuePadTest {
 			Entity pad = pads.get(i);
 			String name = tiers.get(i).type.func_210760_d();
 			assertEquals(63, pad.func_226278_cu_(), 1e-9, name);
-			assertTrue(pad.func_226277_ct_() > 10.5 + 10 * i + 0.1 / tiers.get(i).rate, name);
+			assertTrue(pad.func_226277_ct_() > 10.5 + 10 * i + 0.1 / tiers.get(i).driftDivisor, name);
 			assertFalse(carrying(pad), name);
 		}
 		Entity wood = pads.get(0);
@@ -249,7 +249,7 @@ class RescuePadTest {
 		LoadedMod.tick(server, 1);
 		for (int i = 0; i < tiers.size(); i++) {
 			String name = tiers.get(i).type.func_210760_d();
-			assertEquals(0.1 / tiers.get(i).rate, afloat.get(i).func_213322_ci().func_82615_a(), 1e-9, name);
+			assertEquals(0.1 / tiers.get(i).driftDivisor, afloat.get(i).func_213322_ci().func_82615_a(), 1e-9, name);
 			assertEquals(-10 * i - 1 + 2.5, animals.get(i).func_226277_ct_(), 1e-9, name);
 			assertEquals(64, animals.get(i).func_226278_cu_(), 1e-9, name);
 		}
