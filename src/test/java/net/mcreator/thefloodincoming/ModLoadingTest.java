@@ -60,7 +60,7 @@ class ModLoadingTest {
 		assertSame(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("the_flood_incoming:releaser")), ReleaserBlock.block);
 		assertSame(ReleaserBlock.block, ((BlockItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("the_flood_incoming:releaser"))).func_179223_d());
 		assertSame(WaterlilyBlock.block, ((BlockItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("the_flood_incoming:waterlily"))).func_179223_d());
-		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("the_flood_incoming:wood_rescue_pad_item")), WoodRescuePadItemItem.block);
+		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("the_flood_incoming:wood_rescue_pad_item")), WoodRescuePadItemItem.item);
 		assertSame(ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation("the_flood_incoming:dolphin_speed")), DolphinSpeedEnchantment.enchantment);
 		assertSame(ForgeRegistries.TILE_ENTITIES.getValue(new ResourceLocation("the_flood_incoming:procedure_maker_block")),
 				ProcedureMakerBlockBlock.tileEntityType);

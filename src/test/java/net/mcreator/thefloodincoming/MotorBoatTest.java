@@ -84,7 +84,7 @@ class MotorBoatTest {
 		boat.func_70097_a(DamageSource.func_76365_a(new ServerPlayerEntity(server, world, "player")), 0.1F);
 		LoadedMod.tick(server, 1);
 		assertFalse(world.getEntities().contains(boat));
-		assertEquals(Arrays.asList(MotorboatItemItem.block), world.getEntities().stream().filter(e -> e instanceof ItemEntity)
+		assertEquals(Arrays.asList(MotorboatItemItem.item), world.getEntities().stream().filter(e -> e instanceof ItemEntity)
 				.map(e -> ((ItemEntity) e).func_92059_d().func_77973_b()).collect(Collectors.toList()));
 	}
 }

@@ -46,12 +46,12 @@ class RescuePadTest {
 	private final MinecraftServer server = LoadedMod.newServer();
 	private final ServerWorld world = server.func_71218_a(DimensionType.field_223227_a_);
 	/** Each pad with its item, health, drift divisor and whether it carries more than one. */
-	private final List<Tier> tiers = Arrays.asList(new Tier(WoodRescuePadEntity.entity, WoodRescuePadItemItem.block, 10, 3, false),
-			new Tier(StoneRescuePadEntity.entity, StoneRescuePadItemItem.block, 15, 2, false),
-			new Tier(IronRescuePadEntity.entity, IronRescuePadItemItem.block, 20, 1.5, false),
-			new Tier(GoldRescuePadEntity.entity, GoldRescuePadItemItem.block, 15, 1, false),
-			new Tier(DiamondRescuePadEntity.entity, DiamondRescuePadItemItem.block, 30, 1, true),
-			new Tier(NerotiteRescuePadEntity.entity, NerotiteRescuePadItemItem.block, 40, 1, true));
+	private final List<Tier> tiers = Arrays.asList(new Tier(WoodRescuePadEntity.entity, WoodRescuePadItemItem.item, 10, 3, false),
+			new Tier(StoneRescuePadEntity.entity, StoneRescuePadItemItem.item, 15, 2, false),
+			new Tier(IronRescuePadEntity.entity, IronRescuePadItemItem.item, 20, 1.5, false),
+			new Tier(GoldRescuePadEntity.entity, GoldRescuePadItemItem.item, 15, 1, false),
+			new Tier(DiamondRescuePadEntity.entity, DiamondRescuePadItemItem.item, 30, 1, true),
+			new Tier(NerotiteRescuePadEntity.entity, NerotiteRescuePadItemItem.item, 40, 1, true));
 
 	private static class Tier {
 		final EntityType<?> type;

@@ -151,7 +151,7 @@ public class DiamondRescuePadEntity extends TheFloodIncomingModElements.ModEleme
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One item stack is always dropped on top of whatever super drops. The looting level
 			// does not change it.
-			this.func_199701_a_(new ItemStack(DiamondRescuePadItemItem.block, 1));
+			this.func_199701_a_(new ItemStack(DiamondRescuePadItemItem.item, 1));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {

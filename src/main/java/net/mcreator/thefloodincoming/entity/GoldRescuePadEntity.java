@@ -150,7 +150,7 @@ public class GoldRescuePadEntity extends TheFloodIncomingModElements.ModElement 
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always one extra item stack on top of whatever super drops, regardless of looting.
-			this.func_199701_a_(new ItemStack(GoldRescuePadItemItem.block, 1));
+			this.func_199701_a_(new ItemStack(GoldRescuePadItemItem.item, 1));
 		}
 
 		@Override

@@ -155,7 +155,7 @@ public class IronRescuePadEntity extends TheFloodIncomingModElements.ModElement 
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Exactly one pad item is added after the normal loot, whatever the damage source.
-			this.func_199701_a_(new ItemStack(IronRescuePadItemItem.block, 1));
+			this.func_199701_a_(new ItemStack(IronRescuePadItemItem.item, 1));
 		}
 
 		@Override

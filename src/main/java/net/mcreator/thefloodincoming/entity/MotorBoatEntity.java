@@ -151,7 +151,7 @@ public class MotorBoatEntity extends TheFloodIncomingModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always adds one motorboat item on top of whatever the parent drops.
-			this.func_199701_a_(new ItemStack(MotorboatItemItem.block, 1));
+			this.func_199701_a_(new ItemStack(MotorboatItemItem.item, 1));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {

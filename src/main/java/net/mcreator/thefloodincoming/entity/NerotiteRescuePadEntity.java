@@ -149,7 +149,7 @@ public class NerotiteRescuePadEntity extends TheFloodIncomingModElements.ModElem
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One item stack is always dropped, on top of whatever the superclass drops.
-			this.func_199701_a_(new ItemStack(NerotiteRescuePadItemItem.block, 1));
+			this.func_199701_a_(new ItemStack(NerotiteRescuePadItemItem.item, 1));
 		}
 
 		@Override

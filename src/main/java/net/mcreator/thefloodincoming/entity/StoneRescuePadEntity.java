@@ -151,8 +151,8 @@ public class StoneRescuePadEntity extends TheFloodIncomingModElements.ModElement
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			// Exactly one StoneRescuePadItemItem.block stack is added to whatever super drops.
-			this.func_199701_a_(new ItemStack(StoneRescuePadItemItem.block, 1));
+			// Exactly one StoneRescuePadItemItem.item stack is added to whatever super drops.
+			this.func_199701_a_(new ItemStack(StoneRescuePadItemItem.item, 1));
 		}
 
 		@Override

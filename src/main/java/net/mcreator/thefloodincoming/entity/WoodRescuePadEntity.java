@@ -146,7 +146,7 @@ public class WoodRescuePadEntity extends TheFloodIncomingModElements.ModElement 
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Exactly one stack is added after super's drops, whatever the looting value.
-			this.func_199701_a_(new ItemStack(WoodRescuePadItemItem.block, 1));
+			this.func_199701_a_(new ItemStack(WoodRescuePadItemItem.item, 1));
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TheFloodIncomingModElements.ModElement.Tag
 public class DiamondRescuePadItemItem extends TheFloodIncomingModElements.ModElement {
 	@ObjectHolder("the_flood_incoming:diamond_rescue_pad_item")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DiamondRescuePadItemItem(TheFloodIncomingModElements instance) {
 		super(instance, 136);
 	}

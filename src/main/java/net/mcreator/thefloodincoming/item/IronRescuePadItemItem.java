@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TheFloodIncomingModElements.ModElement.Tag
 public class IronRescuePadItemItem extends TheFloodIncomingModElements.ModElement {
 	@ObjectHolder("the_flood_incoming:iron_rescue_pad_item")
-	public static final Item block = null;
+	public static final Item item = null;
 	public IronRescuePadItemItem(TheFloodIncomingModElements instance) {
 		super(instance, 134);
 	}

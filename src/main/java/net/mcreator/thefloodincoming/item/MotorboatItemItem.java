@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TheFloodIncomingModElements.ModElement.Tag
 public class MotorboatItemItem extends TheFloodIncomingModElements.ModElement {
 	@ObjectHolder("the_flood_incoming:motorboat_item")
-	public static final Item block = null;
+	public static final Item item = null;
 	public MotorboatItemItem(TheFloodIncomingModElements instance) {
 		super(instance, 138);
 	}

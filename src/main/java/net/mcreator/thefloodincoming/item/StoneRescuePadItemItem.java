@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TheFloodIncomingModElements.ModElement.Tag
 public class StoneRescuePadItemItem extends TheFloodIncomingModElements.ModElement {
 	@ObjectHolder("the_flood_incoming:stone_rescue_pad_item")
-	public static final Item block = null;
+	public static final Item item = null;
 	public StoneRescuePadItemItem(TheFloodIncomingModElements instance) {
 		super(instance, 132);
 	}

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TheFloodIncomingModElements.ModElement.Tag
 public class WoodRescuePadItemItem extends TheFloodIncomingModElements.ModElement {
 	@ObjectHolder("the_flood_incoming:wood_rescue_pad_item")
-	public static final Item block = null;
+	public static final Item item = null;
 	public WoodRescuePadItemItem(TheFloodIncomingModElements instance) {
 		super(instance, 131);
 	}
