@@ -308,11 +308,12 @@ public class MinorEntity extends TheFloodIncomingModElements.ModElement {
 			this.bossInfo.func_186735_a(this.func_110143_aJ() / this.func_110138_aP());
 		}
 	}
-		/**
-		 * Only Body is drawn in func_225598_a_, so every part here must hang under Body, directly
-		 * or through Body2, Body3, Head or Arm1 and Arm3, or it will not appear.
-		 */
-		public static class Modelminor1 extends EntityModel<Entity> {
+
+	/**
+	 * Only Body is drawn in func_225598_a_, so every part here must hang under Body, directly
+	 * or through Body2, Body3, Head or Arm1 and Arm3, or it will not appear.
+	 */
+	public static class Modelminor1 extends EntityModel<Entity> {
 		private final ModelRenderer Body;
 		private final ModelRenderer cube_r1;
 		private final ModelRenderer cube_r2;
@@ -821,5 +822,5 @@ public class MinorEntity extends TheFloodIncomingModElements.ModElement {
 			// netHeadYaw of 90 gives about 1.5708.
 			this.Pupil.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 		}
-	} 
+	}
 }
