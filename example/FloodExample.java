@@ -20,7 +20,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
 
 /**
- * Loads the mod on the stand-in host in stubs/ as Forge would, then shows two of its jobs: a wooden
+ * Loads the mod on the stand-in host in stubs/ as Forge would, then shows two things it does: a wooden
  * rescue pad on water picking up an animal, and a player's first lines in the Downfall.
  */
 public class FloodExample {
