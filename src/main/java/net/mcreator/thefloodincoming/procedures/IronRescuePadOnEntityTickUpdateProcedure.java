@@ -61,26 +61,24 @@ public class IronRescuePadOnEntityTickUpdateProcedure extends TheFloodIncomingMo
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		{
-			// The position is floored, so y = 64.0 checks block row 63 (64 - 0.05 = 63.95), and
-			// x = -0.5 maps to column -1.
-			if (world.func_180495_p(new BlockPos(x, y - 0.05, z)).func_177230_c() instanceof FlowingFluidBlock) {
-				if (world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c() instanceof FlowingFluidBlock) {
-					// Each horizontal component is (current + (RescueRemote - 0.5) / 10) / 1.5.
-					// With current 0 and RescueRemoteX 1.5 that is (0 + 0.1) / 1.5, about 0.067.
-					// The middle value is 1 only when the block at y + 1 is also a
-					// FlowingFluidBlock.
-					entity.func_213293_j((entity.func_213322_ci().func_82615_a() + ((TheFloodIncomingModVariables.MapVariables.get(world).RescueRemoteX) - 0.5) / 10) / 1.5, 1,
-							(entity.func_213322_ci().func_82616_c() + ((TheFloodIncomingModVariables.MapVariables.get(world).RescueRemoteZ) - 0.5) / 10) / 1.5);
-				} else {
-					entity.func_213293_j((entity.func_213322_ci().func_82615_a() + ((TheFloodIncomingModVariables.MapVariables.get(world).RescueRemoteX) - 0.5) / 10) / 1.5, 0,
-							(entity.func_213322_ci().func_82616_c() + ((TheFloodIncomingModVariables.MapVariables.get(world).RescueRemoteZ) - 0.5) / 10) / 1.5);
-				}
-				// Particles are spawned only when the world is a ServerWorld; other worlds skip
-				// them.
-				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197612_e, x, (y - 0.4), z, 5, 0.1, 0.1, 0.1, 0.5);
+		// The position is floored, so y = 64.0 checks block row 63 (64 - 0.05 = 63.95), and
+		// x = -0.5 maps to column -1.
+		if (world.func_180495_p(new BlockPos(x, y - 0.05, z)).func_177230_c() instanceof FlowingFluidBlock) {
+			if (world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c() instanceof FlowingFluidBlock) {
+				// Each horizontal component is (current + (RescueRemote - 0.5) / 10) / 1.5.
+				// With current 0 and RescueRemoteX 1.5 that is (0 + 0.1) / 1.5, about 0.067.
+				// The middle value is 1 only when the block at y + 1 is also a
+				// FlowingFluidBlock.
+				entity.func_213293_j((entity.func_213322_ci().func_82615_a() + ((TheFloodIncomingModVariables.MapVariables.get(world).RescueRemoteX) - 0.5) / 10) / 1.5, 1,
+						(entity.func_213322_ci().func_82616_c() + ((TheFloodIncomingModVariables.MapVariables.get(world).RescueRemoteZ) - 0.5) / 10) / 1.5);
+			} else {
+				entity.func_213293_j((entity.func_213322_ci().func_82615_a() + ((TheFloodIncomingModVariables.MapVariables.get(world).RescueRemoteX) - 0.5) / 10) / 1.5, 0,
+						(entity.func_213322_ci().func_82616_c() + ((TheFloodIncomingModVariables.MapVariables.get(world).RescueRemoteZ) - 0.5) / 10) / 1.5);
 			}
+			// Particles are spawned only when the world is a ServerWorld; other worlds skip
+			// them.
+			if (world instanceof ServerWorld)
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197612_e, x, (y - 0.4), z, 5, 0.1, 0.1, 0.1, 0.5);
 		}
 		// Once SomethingOn? is true, neither section below picks anything up until a releaser
 		// above sets the entity down and the flag back to false.
