@@ -144,7 +144,7 @@ public class MotorBoatEntity extends TheFloodIncomingModElements.ModElement {
 		@Override
 		public double func_70042_X() {
 			// Riders sit 0.3 lower than the default mounted offset.
-			return super.func_70042_X() + -0.3;
+			return super.func_70042_X() - 0.3;
 		}
 
 		@Override
